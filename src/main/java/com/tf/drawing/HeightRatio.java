@@ -1,0 +1,25 @@
+package com.tf.drawing;
+
+import java.awt.Rectangle;
+
+import com.tf.drawing.util.UnitConverter;
+
+/**
+ * bounds의 높이로부터 값을 계산하는 클래스.
+ * 
+ */
+public class HeightRatio extends BasicRatio {
+
+  @Override
+  public double computeRatio(ShapeNode shape, boolean level, Rectangle bounds) {
+    int height = bounds.height;
+    // Returns bounds height converted to points; shape and level are ignored.
+    return UnitConverter.toPoints(height);
+  }
+
+  @Override
+  public String toString() {
+    return names[17];
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.tf.drawing.openxml.drawingml.im;
+
+/**
+ * Marker interface.
+ */
+public interface TagMarker {
+}

@@ -1,0 +1,23 @@
+package com.tf.drawing.openxml.drawingml.im.model;
+
+import com.tf.drawing.openxml.drawingml.im.TagMarker;
+
+public abstract interface Path2DCommands
+  extends TagMarker
+{
+  /**
+   * Close takes a ShapeContainer, which declares no methods; the other commands take their own
+   * types.
+   */
+  public abstract void addClose(ShapeContainer close);
+  
+  public abstract void addMoveTo(Path2DMoveTo moveTo);
+  
+  public abstract void addLineTo(Path2DLineTo lineTo);
+  
+  public abstract void addArcTo(Path2DArcTo arcTo);
+  
+  public abstract void addQuadBezierTo(Path2DQuadBezierTo quadBezierTo);
+  
+  public abstract void addCubicBezierTo(Path2DCubicBezierTo cubicBezierTo);
+}

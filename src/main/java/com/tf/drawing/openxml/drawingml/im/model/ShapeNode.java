@@ -1,0 +1,16 @@
+package com.tf.drawing.openxml.drawingml.im.model;
+
+import com.tf.drawing.openxml.drawingml.im.TagMarker;
+import com.tf.drawing.openxml.drawingml.simpletypes.PresetPatternValue;
+
+/**
+ * Foreground and background share Color, so swapping them still compiles.
+ */
+public interface ShapeNode extends TagMarker
+{
+    void setForegroundColor(Color color);
+    
+    void setBackgroundColor(Color color);
+    
+    void setPreset(PresetPatternValue preset);
+}

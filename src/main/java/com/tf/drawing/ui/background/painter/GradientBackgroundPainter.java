@@ -1,0 +1,123 @@
+package com.tf.drawing.ui.background.painter;
+
+import com.tf.drawing.ui.background.BackgroundGradientPaint;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.GraphicsConfiguration;
+import java.awt.GraphicsEnvironment;
+import java.awt.Paint;
+import java.awt.RenderingHints;
+import java.awt.Transparency;
+import java.awt.geom.Point2D;
+import java.awt.image.VolatileImage;
+
+/**
+ * Paints a vertical gradient into a cached VolatileImage and copies it to the target. The cache is
+ * rebuilt only on a size change or failed validation, so changing colors or fractions alone does
+ * not repaint it.
+ */
+public class GradientBackgroundPainter extends SolidBackgroundPainter {
+    private VolatileImage cachedImage = null;
+    private int cachedWidth = 0;
+    private int cachedHeight = 0;	
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void paint(Graphics g, int width, int height) {
+        paintGradient(g, width, height);
+    }
+	
+	/*
+	 * Creates a volatile image, retrying while it is incompatible with the default configuration.
+	 */
+	private VolatileImage createVolatileImage(int width, int height, int transparency) {
+        VolatileImage image = null;
+		GraphicsConfiguration gc = GraphicsEnvironment.getLocalGraphicsEnvironment().
+		    getDefaultScreenDevice().getDefaultConfiguration();
+
+		image = gc.createCompatibleVolatileImage(width, height, transparency);
+		
+		if(image.validate(gc) == VolatileImage.IMAGE_INCOMPATIBLE) {
+			// Recurses until validation no longer reports IMAGE_INCOMPATIBLE.
+			image = createVolatileImage(width, height, transparency);
+		}
+
+		return image;
+	}
+	
+	private void paintGradient(Graphics g, int width, int height) {
+        int gW = width, gH = height;
+        Point2D.Float s, e;
+        Paint oldGP = null;
+		Color oldColor = g.getColor();
+		// The cast requires a Graphics2D target.
+		Graphics2D g2 = (Graphics2D) g;
+		Object aHint = g2.getRenderingHint( RenderingHints.KEY_ANTIALIASING );
+		g2.setRenderingHint( RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON );		
+		
+		// calculate start/end point for linear color
+		s = new Point2D.Float( 0f, 0f );
+
+        // Both points have x=0, so color varies only with y from top to bottom.
+        e = new Point2D.Float( 0f, gH );
+            
+        // find whether we have VolatileImage that can be reused
+        GraphicsConfiguration config = GraphicsEnvironment.getLocalGraphicsEnvironment().
+            getDefaultScreenDevice().getDefaultConfiguration();
+        
+        if( (cachedImage == null) || 
+            (gW != cachedWidth) || (gH != cachedHeight) ||
+            (cachedImage.validate(config) != VolatileImage.IMAGE_OK) ) {
+            
+            // remember requested values
+            cachedWidth = gW;
+            cachedHeight = gH;
+            
+            // The first image is BITMASK. Later ones keep the previous image's transparency.
+            if( cachedImage == null ) {
+                cachedImage = createVolatileImage( gW, gH, Transparency.BITMASK);
+            } else {
+                cachedImage = createVolatileImage( gW, gH, cachedImage.getTransparency());
+            }
+            
+            // Rendering is repeated while the image's contents were lost during drawing.
+            do {
+                // check status of VolatileImage (assuming it has been already created!)
+                if ( cachedImage.validate(config) == VolatileImage.IMAGE_INCOMPATIBLE) {
+                    cachedImage = createVolatileImage( gW, gH, cachedImage.getTransparency());
+                }
+                
+                Graphics2D gc = cachedImage.createGraphics();
+				try {
+					// create gradient
+					BackgroundGradientPaint gradientPaint =	new BackgroundGradientPaint( s, e, this.fractions, this.colors );
+					// save old paint
+					oldGP = gc.getPaint();
+					// set new 
+					gc.setPaint(gradientPaint);
+					// fill background
+					gc.fillRect(0,0,gW,gH);
+					// restore old paint
+					if( oldGP != null )
+						gc.setPaint(oldGP);
+				}
+				finally {
+					gc.dispose();
+				}
+            } while(cachedImage.contentsLost());
+        }
+        
+		g2.drawImage(cachedImage, 0, 0, null);
+		
+		g2.getRenderingHints().remove(RenderingHints.KEY_ANTIALIASING);
+		// The earlier antialiasing hint is restored only when one was set.
+		if( aHint != null)
+			g2.setRenderingHint( RenderingHints.KEY_ANTIALIASING, aHint);
+		
+		g.setColor(oldColor);
+	}
+}

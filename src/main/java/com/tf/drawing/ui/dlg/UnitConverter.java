@@ -1,0 +1,83 @@
+package com.tf.drawing.ui.dlg;
+
+import com.tf.common.i18n.LocaleUtil;
+import com.tf.drawing.util.UnitUtil;
+
+import java.util.Locale;
+
+/** Default value converter used by DialogPanel. */
+public class UnitConverter implements UnitProvider {
+	/**
+	 * Returns 6 for Locale.US and for LocaleUtil.ALTERNATE_LOCALE, and 2 for every other locale.
+	 * Both converters below branch on these two codes, and any other code takes the default
+	 * branch.
+	 */
+	public int getUnitSystem(){
+		Locale lc = LocaleUtil.getLocale();
+
+		if (lc.equals(Locale.US) || lc.equals(LocaleUtil.ALTERNATE_LOCALE)) {
+			return 6;
+		}
+
+		return 2;
+	}
+	
+	public double toDisplayUnits(int internalUnits){
+		double result;
+
+		switch(getUnitSystem()){
+			case 6: {
+				result = intToCm(internalUnits);
+				break;
+			}
+			case 2: 
+			default:{
+				result = intToInch(internalUnits);
+				break;
+			}
+		}
+
+		return result;
+	}
+
+	public int toInternalUnits(double displayUnits){
+		int result;
+
+		switch(getUnitSystem()){
+			case 6: {
+				result = cmToInt(displayUnits);
+				break;
+			}
+			case 2: 
+			default:{
+				result = inchToInt(displayUnits);
+				break;
+			}
+		}
+
+		return result;
+	}
+
+	/**
+	 * The points value is cast to long before conversion, so any fractional point is dropped.
+	 */
+	public double intToInch(int pt){
+		return UnitUtil.pointsToInches((long) UnitUtil.twipsToPoints(pt));
+	}
+
+	public double intToCm(int pt) {
+		return UnitUtil.inchesToCm(intToInch(pt));
+	}
+	public int inchToInt(double inch) {
+		// 20 twips per point
+		return (int) (UnitUtil.inchesToPoints(inch) * 20.0F);
+	}
+
+	/**
+	 * Scales centimetres to points and then multiplies by 20, the same points-to-internal factor
+	 * used in inchToInt. The int cast truncates toward zero.
+	 */
+	public int cmToInt(double cm) {
+		return (int) (cm * UnitUtil.pointsPerCm() * 20.0);
+	}
+}

@@ -19,7 +19,7 @@ public abstract interface AlphaInverseEffect
   
   public abstract void setScRgbColor(ScRgbColor color);
   
-  public abstract void setSRgbColor(SRgbColor color);
+  public abstract void setSRgbColor(SrgbColor color);
   
   public abstract void setSystemColor(SystemColor color);
 }

@@ -19,7 +19,7 @@ public abstract interface ColorReplaceEffect
   
   public abstract void setScRgbColor(ScRgbColor color);
   
-  public abstract void setSRgbColor(SRgbColor color);
+  public abstract void setSRgbColor(SrgbColor color);
   
   public abstract void setSystemColor(SystemColor color);
 }

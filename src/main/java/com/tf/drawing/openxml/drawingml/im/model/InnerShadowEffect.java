@@ -27,7 +27,7 @@ public abstract interface InnerShadowEffect
   
   public abstract void setScRgbColor(ScRgbColor color);
   
-  public abstract void setSRgbColor(SRgbColor color);
+  public abstract void setSRgbColor(SrgbColor color);
   
   public abstract void setSystemColor(SystemColor color);
 }

@@ -1,8 +1,8 @@
 package com.tf.drawing.openxml.drawingml.im.model;
 
 import com.tf.drawing.openxml.drawingml.im.TagMarker;
-import com.tf.drawing.openxml.drawingml.simpletypes.CompoundLine;
-import com.tf.drawing.openxml.drawingml.simpletypes.LineCap;
+import com.tf.drawing.openxml.drawingml.simpletypes.CompoundLineType;
+import com.tf.drawing.openxml.drawingml.simpletypes.LineCapType;
 import com.tf.drawing.openxml.drawingml.simpletypes.LineWidth;
 import com.tf.drawing.openxml.drawingml.simpletypes.PenAlignment;
 
@@ -28,9 +28,9 @@ public interface LineProperties extends TagMarker
      */
     void setWidth(LineWidth width);
     
-    void setCap(LineCap cap);
+    void setCap(LineCapType cap);
     
-    void setCompound(CompoundLine compound);
+    void setCompound(CompoundLineType compound);
     
     void setAlignment(PenAlignment alignment);
 }

@@ -45,7 +45,7 @@ public abstract interface OuterShadowEffect
   
   public abstract void setScRgbColor(ScRgbColor color);
   
-  public abstract void setSRgbColor(SRgbColor color);
+  public abstract void setSRgbColor(SrgbColor color);
   
   public abstract void setSystemColor(SystemColor color);
 }

@@ -11,13 +11,13 @@ public abstract interface Path2DCommands
    */
   public abstract void addClose(ShapeContainer close);
   
-  public abstract void addMoveTo(Path2DMoveTo moveTo);
+  public abstract void addMoveTo(PathMoveTo moveTo);
   
-  public abstract void addLineTo(Path2DLineTo lineTo);
+  public abstract void addLineTo(PathLineTo lineTo);
   
   public abstract void addArcTo(Path2DArcTo arcTo);
   
-  public abstract void addQuadBezierTo(Path2DQuadBezierTo quadBezierTo);
+  public abstract void addQuadBezierTo(PathQuadBezierTo quadBezierTo);
   
-  public abstract void addCubicBezierTo(Path2DCubicBezierTo cubicBezierTo);
+  public abstract void addCubicBezierTo(PathCubicBezierTo cubicBezierTo);
 }

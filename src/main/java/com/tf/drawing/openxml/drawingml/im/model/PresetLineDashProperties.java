@@ -1,7 +1,7 @@
 package com.tf.drawing.openxml.drawingml.im.model;
 
 import com.tf.drawing.openxml.drawingml.im.TagMarker;
-import com.tf.drawing.openxml.drawingml.simpletypes.StPresetLineDashValue;
+import com.tf.drawing.openxml.drawingml.simpletypes.PresetDash;
 
 public abstract interface PresetLineDashProperties
   extends TagMarker
@@ -9,5 +9,5 @@ public abstract interface PresetLineDashProperties
   /**
    * Holds only a single preset dash value; no custom dash stops are held here.
    */
-  public abstract void setValue(StPresetLineDashValue value);
+  public abstract void setValue(PresetDash value);
 }

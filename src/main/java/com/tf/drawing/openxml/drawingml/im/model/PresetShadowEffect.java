@@ -28,7 +28,7 @@ public abstract interface PresetShadowEffect
   
   public abstract void setScRgbColor(ScRgbColor color);
   
-  public abstract void setSRgbColor(SRgbColor color);
+  public abstract void setSRgbColor(SrgbColor color);
   
   public abstract void setSystemColor(SystemColor color);
 }

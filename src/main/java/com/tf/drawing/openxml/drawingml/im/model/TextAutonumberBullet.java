@@ -3,6 +3,7 @@ package com.tf.drawing.openxml.drawingml.im.model;
 import com.tf.drawing.openxml.drawingml.im.TagMarker;
 import com.tf.drawing.openxml.drawingml.simpletypes.StTextAutonumberScheme;
 import com.tf.drawing.openxml.drawingml.simpletypes.StTextBulletStartAtNumber;
+import com.tf.drawing.openxml.drawingml.simpletypes.TextAutonumberScheme;
 
 public abstract interface TextAutonumberBullet
   extends TagMarker
@@ -13,4 +14,11 @@ public abstract interface TextAutonumberBullet
    * The start number is kept apart from the scheme, so either may be set alone.
    */
   public abstract void setStartAt(StTextBulletStartAtNumber startAt);
+  
+  public abstract void setScheme(TextAutonumberScheme scheme);
+  
+  /**
+   * Boxed Integer, so callers may pass null where a primitive could not.
+   */
+  public abstract void setStartAt(Integer startAt);
 }

@@ -1,0 +1,6 @@
+package com.tf.drawing.openxml.drawingml.ex.model.objects;
+
+import com.tf.drawing.openxml.drawingml.ex.ModelObject;
+
+public interface LineProperties extends ModelObject {
+}

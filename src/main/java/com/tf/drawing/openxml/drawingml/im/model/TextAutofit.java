@@ -1,0 +1,7 @@
+package com.tf.drawing.openxml.drawingml.im.model;
+
+import com.tf.drawing.openxml.drawingml.im.TagMarker;
+
+public interface TextAutofit extends TagMarker
+{
+}

@@ -1,7 +1,7 @@
 package com.tf.drawing.util;
 
 import com.tf.drawing.ColorResolver;
-import com.tf.drawing.ColorSlot;
+import com.tf.drawing.ColorSchemeIndex;
 import com.tf.drawing.ThemeScheme;
 
 import java.awt.Color;
@@ -13,14 +13,14 @@ public class ThemeColors {
      */
     public static Color[] resolveColors(ColorResolver resolver, ThemeScheme scheme){
         Color[] colors = new Color[8];
-        colors[0] = resolver.getColor(scheme.getMapping(ColorSlot.bg1));
-        colors[1] = resolver.getColor(scheme.getMapping(ColorSlot.tx1));
-        colors[2] = resolver.getColor(scheme.getMapping(ColorSlot.bg2));
-        colors[3] = resolver.getColor(scheme.getMapping(ColorSlot.tx2));
-        colors[4] = resolver.getColor(scheme.getMapping(ColorSlot.accent1));
-        colors[5] = resolver.getColor(scheme.getMapping(ColorSlot.accent2));
-        colors[6] = resolver.getColor(scheme.getMapping(ColorSlot.hlink));
-        colors[7] = resolver.getColor(scheme.getMapping(ColorSlot.folHlink));
+        colors[0] = resolver.getColor(scheme.getMapping(ColorSchemeIndex.bg1));
+        colors[1] = resolver.getColor(scheme.getMapping(ColorSchemeIndex.tx1));
+        colors[2] = resolver.getColor(scheme.getMapping(ColorSchemeIndex.bg2));
+        colors[3] = resolver.getColor(scheme.getMapping(ColorSchemeIndex.tx2));
+        colors[4] = resolver.getColor(scheme.getMapping(ColorSchemeIndex.accent1));
+        colors[5] = resolver.getColor(scheme.getMapping(ColorSchemeIndex.accent2));
+        colors[6] = resolver.getColor(scheme.getMapping(ColorSchemeIndex.hlink));
+        colors[7] = resolver.getColor(scheme.getMapping(ColorSchemeIndex.folHlink));
         return colors;
     }
     
@@ -28,18 +28,18 @@ public class ThemeColors {
         ThemeScheme scheme = new ThemeScheme();
         // Background and text slots are cross-mapped to the dark and light slots. Every other slot
         // maps to itself.
-        scheme.setMapping(ColorSlot.bg1, ColorSlot.dk2);
-        scheme.setMapping(ColorSlot.tx1, ColorSlot.lt1);
-        scheme.setMapping(ColorSlot.bg2, ColorSlot.dk1);
-        scheme.setMapping(ColorSlot.tx2, ColorSlot.lt2);
-        scheme.setMapping(ColorSlot.accent1, ColorSlot.accent1);
-        scheme.setMapping(ColorSlot.accent2, ColorSlot.accent2);
-        scheme.setMapping(ColorSlot.accent3, ColorSlot.accent3);
-        scheme.setMapping(ColorSlot.accent4, ColorSlot.accent4);
-        scheme.setMapping(ColorSlot.accent5, ColorSlot.accent5);
-        scheme.setMapping(ColorSlot.accent6, ColorSlot.accent6);
-        scheme.setMapping(ColorSlot.hlink, ColorSlot.hlink);
-        scheme.setMapping(ColorSlot.folHlink, ColorSlot.folHlink);
+        scheme.setMapping(ColorSchemeIndex.bg1, ColorSchemeIndex.dk2);
+        scheme.setMapping(ColorSchemeIndex.tx1, ColorSchemeIndex.lt1);
+        scheme.setMapping(ColorSchemeIndex.bg2, ColorSchemeIndex.dk1);
+        scheme.setMapping(ColorSchemeIndex.tx2, ColorSchemeIndex.lt2);
+        scheme.setMapping(ColorSchemeIndex.accent1, ColorSchemeIndex.accent1);
+        scheme.setMapping(ColorSchemeIndex.accent2, ColorSchemeIndex.accent2);
+        scheme.setMapping(ColorSchemeIndex.accent3, ColorSchemeIndex.accent3);
+        scheme.setMapping(ColorSchemeIndex.accent4, ColorSchemeIndex.accent4);
+        scheme.setMapping(ColorSchemeIndex.accent5, ColorSchemeIndex.accent5);
+        scheme.setMapping(ColorSchemeIndex.accent6, ColorSchemeIndex.accent6);
+        scheme.setMapping(ColorSchemeIndex.hlink, ColorSchemeIndex.hlink);
+        scheme.setMapping(ColorSchemeIndex.folHlink, ColorSchemeIndex.folHlink);
         return scheme;
     }        
 }

@@ -1,0 +1,7 @@
+package com.tf.drawing.openxml.drawingml.defaultImpl.im;
+
+/**
+ * The context of the element that encloses the one being read.
+ */
+public interface ParentContext {
+}

@@ -1,0 +1,16 @@
+package com.tf.drawing.openxml.drawingml.defaultImpl.model;
+
+/**
+ * custClr: a named custom colour.
+ */
+public class FontEntry extends ColorContainer {
+	private String name = null;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+}

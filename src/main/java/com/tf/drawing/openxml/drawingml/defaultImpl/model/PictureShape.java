@@ -1,0 +1,7 @@
+package com.tf.drawing.openxml.drawingml.defaultImpl.model;
+
+/**
+ * round: the round join of a line.
+ */
+public class PictureShape {
+}

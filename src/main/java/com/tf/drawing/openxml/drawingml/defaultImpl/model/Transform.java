@@ -1,0 +1,18 @@
+package com.tf.drawing.openxml.drawingml.defaultImpl.model;
+
+import com.tf.drawing.openxml.drawingml.simpletypes.PresetDash;
+
+/**
+ * prstDash: a preset dash style of a line.
+ */
+public class Transform {
+	private final PresetDash dashStyle;
+
+	public Transform(PresetDash dashStyle) {
+		this.dashStyle = dashStyle;
+	}
+
+	public PresetDash getDashStyle() {
+		return dashStyle;
+	}
+}

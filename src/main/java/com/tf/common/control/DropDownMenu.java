@@ -3,7 +3,6 @@ package com.tf.common.control;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Point;
-import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import javax.swing.Icon;
@@ -32,18 +31,29 @@ public class DropDownMenu extends JMenu {
 
 	public DropDownMenu(String text) {
 		super(text);
-		addMouseListener(new MouseAdapter() {
-			@Override
-			public void mousePressed(MouseEvent e) {
-				if (isInToolBar() && isEnabled() && SwingUtilities.isLeftMouseButton(e)) {
-					if (getPopupMenu().isVisible()) {
-						MenuSelectionManager.defaultManager().clearSelectedPath();
-					} else {
-						doClick(0);
-					}
-				}
+	}
+
+	@Override
+	protected void processMouseEvent(MouseEvent e) {
+		boolean toggle = e.getID() == MouseEvent.MOUSE_PRESSED && isInToolBar() && isEnabled()
+				&& SwingUtilities.isLeftMouseButton(e);
+		boolean wasOpen = getPopupMenu().isVisible();
+		super.processMouseEvent(e);
+		if (toggle) {
+			if (wasOpen) {
+				MenuSelectionManager.defaultManager().clearSelectedPath();
+			} else {
+				doClick(0);
 			}
-		});
+		}
+	}
+
+	/**
+	 * In a toolbar the menu is laid out and painted as a menu bar's menu: no check or submenu arrow.
+	 */
+	@Override
+	public boolean isTopLevelMenu() {
+		return isInToolBar();
 	}
 
 	private boolean isInToolBar() {

@@ -207,6 +207,11 @@ public class TFColorChooser extends JPanel {
 	}
 
 	@Override
+	public java.awt.Dimension getMaximumSize() {
+		return getPreferredSize();
+	}
+
+	@Override
 	public void setEnabled(boolean enabled) {
 		super.setEnabled(enabled);
 		colorButton.setEnabled(enabled);

@@ -1,0 +1,28 @@
+package com.tf.drawing;
+
+/**
+ * The picture of a picture shape: the index of its image in the drawing's image pool and its
+ * picture attribute.
+ */
+public class PictureFormat extends PropertyMap {
+
+    public static final PropertyKey IMAGE_INDEX = new PropertyKey("pictureImageIndex", Integer.valueOf(-1));
+
+    public static final PropertyKey PICTURE_ATTRIBUTE = new PropertyKey("pictureAttribute", Integer.valueOf(0));
+
+    public int getImageIndex() {
+        return getInt(IMAGE_INDEX);
+    }
+
+    public void setImageIndex(int index) {
+        setValue(IMAGE_INDEX, Integer.valueOf(index));
+    }
+
+    public int getPictureAttribute() {
+        return getInt(PICTURE_ATTRIBUTE);
+    }
+
+    public void setPictureAttribute(int attribute) {
+        setValue(PICTURE_ATTRIBUTE, Integer.valueOf(attribute));
+    }
+}

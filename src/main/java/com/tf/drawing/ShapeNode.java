@@ -1,0 +1,151 @@
+package com.tf.drawing;
+
+import java.awt.Rectangle;
+
+import com.tf.drawing.util.ShapeTypeUtil;
+
+/**
+ * A node of the shape tree, a leaf shape or a group: its shape type code, parent group and
+ * properties (rotation in degrees, flips, opacity, anchor, shape id, the formats ...).
+ */
+public class ShapeNode extends PropertyMap {
+
+    public static final PropertyKey SHAPE_ID = new PropertyKey("shapeId", Integer.valueOf(0));
+    public static final PropertyKey ANCHOR = new PropertyKey("anchor", null);
+    public static final PropertyKey ROTATION = new PropertyKey("rotation", Double.valueOf(0));
+    public static final PropertyKey FLIP_H = new PropertyKey("flipH", Boolean.FALSE);
+    public static final PropertyKey FLIP_V = new PropertyKey("flipV", Boolean.FALSE);
+    public static final PropertyKey OPACITY = new PropertyKey("opacity", Double.valueOf(1.0));
+    public static final PropertyKey LOCK_ASPECT_RATIO = new PropertyKey("lockAspectRatio", Boolean.FALSE);
+    /** The picture's colour settings (a ShapeProperties). */
+    public static final PropertyKey PICTURE_PROPERTIES = new PropertyKey("pictureProperties", null);
+
+    public static final PropertyKey FILL_FORMAT = new PropertyKey("fillFormat", null);
+    public static final PropertyKey LINE_FORMAT = new PropertyKey("lineFormat", null);
+    public static final PropertyKey SHADOW_FORMAT = new PropertyKey("shadowFormat", null);
+    public static final PropertyKey PICTURE_FORMAT = new PropertyKey("pictureFormat", null);
+
+    private int shapeType;
+
+    private ShapeGroup parent;
+
+    public ShapeNode(int shapeType) {
+        this.shapeType = shapeType;
+        setValue(FILL_FORMAT, new FillFormat());
+        setValue(LINE_FORMAT, new LineFormat());
+        setValue(SHADOW_FORMAT, new ShadowFormat());
+        setValue(PICTURE_FORMAT, new PictureFormat());
+    }
+
+    public int getShapeType() {
+        return shapeType;
+    }
+
+    public void setShapeType(int shapeType) {
+        this.shapeType = shapeType;
+    }
+
+    public ShapeGroup getParent() {
+        return parent;
+    }
+
+    void setParent(ShapeGroup parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Whether this node is nested in a group, rather than at the top of its drawing.
+     */
+    public boolean isChild() {
+        return parent != null && parent.getParent() != null;
+    }
+
+    public DrawingContext getDrawingContext() {
+        return parent != null ? parent.getDrawingContext() : null;
+    }
+
+    public ShapeEditor getShapeEditor() {
+        DrawingContext context = getDrawingContext();
+        return context != null ? context.getShapeEditor() : null;
+    }
+
+    public ShapeEditor getDrawing() {
+        return getShapeEditor();
+    }
+
+    public boolean isSet(PropertyKey key) {
+        return isDefined(key);
+    }
+
+    public int getShapeId() {
+        return getInt(SHAPE_ID);
+    }
+
+    public void setShapeId(int id) {
+        setValue(SHAPE_ID, Integer.valueOf(id));
+    }
+
+    public Anchor getAnchor() {
+        return (Anchor) getValue(ANCHOR);
+    }
+
+    public void setBounds(Rectangle bounds) {
+        setValue(ANCHOR, new Anchor(bounds));
+    }
+
+    public double getRotation() {
+        return getDouble(ROTATION);
+    }
+
+    public void setRotation(double degrees) {
+        setValue(ROTATION, Double.valueOf(degrees));
+    }
+
+    public boolean isFlipH() {
+        return getBoolean(FLIP_H);
+    }
+
+    public boolean isFlipV() {
+        return getBoolean(FLIP_V);
+    }
+
+    public double getOpacity() {
+        return getDouble(OPACITY);
+    }
+
+    public boolean isFillOK() {
+        return ShapeTypeUtil.isFillable(this);
+    }
+
+    public FillFormat getFillFormat() {
+        return (FillFormat) getValue(FILL_FORMAT);
+    }
+
+    public void setFillFormat(FillFormat format) {
+        setValue(FILL_FORMAT, format);
+    }
+
+    public LineFormat getLineFormat() {
+        return (LineFormat) getValue(LINE_FORMAT);
+    }
+
+    public void setLineFormat(LineFormat format) {
+        setValue(LINE_FORMAT, format);
+    }
+
+    public ShadowFormat getShadowFormat() {
+        return (ShadowFormat) getValue(SHADOW_FORMAT);
+    }
+
+    public void setShadowFormat(ShadowFormat format) {
+        setValue(SHADOW_FORMAT, format);
+    }
+
+    public PictureFormat getPictureFormat() {
+        return (PictureFormat) getValue(PICTURE_FORMAT);
+    }
+
+    public PictureFormat getImageFormat() {
+        return getPictureFormat();
+    }
+}

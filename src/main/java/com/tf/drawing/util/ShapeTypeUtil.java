@@ -1,0 +1,21 @@
+package com.tf.drawing.util;
+
+import com.tf.drawing.ShapeNode;
+
+/**
+ * What the shape type codes allow.
+ */
+public class ShapeTypeUtil {
+
+    private ShapeTypeUtil() {
+    }
+
+    /**
+     * Whether the shape has an inside to fill: not a line (20), a connector (32 to 40) or a line
+     * arrow (41 to 52, a line with heads at its ends, as ArrowGeometry.getArrowType sorts them).
+     */
+    public static boolean isFillable(ShapeNode shape) {
+        int type = shape.getShapeType();
+        return !(type == 20 || (type >= 32 && type <= 52));
+    }
+}

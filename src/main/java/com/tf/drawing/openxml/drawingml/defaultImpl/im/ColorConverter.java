@@ -95,14 +95,14 @@ public class ColorConverter {
 		} else if (color.getColor() instanceof ScRgbColor) {
 			ScRgbColor scColor = (ScRgbColor) color.getColor();
 			ColorSample sample0 = new ColorSample();
-			sample0.setRed(scColor.getRed().doubleValue());
-			sample0.setGreen(scColor.getGreen().doubleValue());
-			sample0.setBlue(scColor.getBlue().doubleValue());
+			sample0.setRed(scColor.getRed().doubleValue() / 100000);
+			sample0.setGreen(scColor.getGreen().doubleValue() / 100000);
+			sample0.setBlue(scColor.getBlue().doubleValue() / 100000);
 
 			// The components are converted by DrawingMLColorMath before being packed into RGB.
 			sample0 = DrawingMLColorMath.convert(sample0);
 
-			output.setColor(new ColorValue(sample0.getRGB()));
+			output.setColor(new ColorValue(new Color(sample0.getRGB())));
 
 			if (scColor.getTransforms() != null) {
 				for (Iterator iterator = scColor.getTransforms(); iterator.hasNext();) {
@@ -115,7 +115,7 @@ public class ColorConverter {
 
 			// The hue goes in as an int, and saturation and luminance as doubles. Color(float,
 			// float, float) throws IllegalArgumentException if any result falls outside 0 to 1.
-			float[] result = ColorSpaceUtil.hslToRgb(shColor.getHue().getValue().intValue(), shColor.getSaturation().doubleValue(), shColor.getLuminance().doubleValue());
+			float[] result = ColorSpaceUtil.hslToRgb(shColor.getHue().getValue().intValue() / 60000, shColor.getSaturation().doubleValue() / 100000, shColor.getLuminance().doubleValue() / 100000);
 
 			output.setColor(new ColorValue(new Color(result[0], result[1], result[2])));
 
@@ -170,17 +170,17 @@ public class ColorConverter {
 		// value type throws ClassCastException.
 		if (object.getElement().getName().compareTo("tint") == 0) {
 			FixedPercentValue entry = (FixedPercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().getValue().doubleValue();
+			float modifier = entry.getVal().getValue().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.tint(modifier));
 		} else if (object.getElement().getName().compareTo("shade") == 0) {
 			FixedPercentValue entry = (FixedPercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().getValue().doubleValue();
+			float modifier = entry.getVal().getValue().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.shade(modifier));
 		} else if (object.getElement().getName().compareTo("alpha") == 0) {
 			FixedPercentValue entry = (FixedPercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().getValue().doubleValue();
+			float modifier = entry.getVal().getValue().floatValue() / 100000;
 
 			// The alpha, alphaOff and alphaMod transforms go to the separate alpha operation list
 			// rather than the color operations.
@@ -194,104 +194,103 @@ public class ColorConverter {
 			output.addOperation(ColorOperationFactory.grayScale());
 		} else if (object.getElement().getName().compareTo("alphaOff") == 0) {
 			AlphaPercentValue entry = (AlphaPercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().getValue().doubleValue();
+			float modifier = entry.getVal().getValue().floatValue() / 100000;
 
 			output.addAlphaOperation(ColorOperationFactory.alphaOff(modifier));
 		} else if (object.getElement().getName().compareTo("alphaMod") == 0) {
 			AlphaPercentValue entry = (AlphaPercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().getValue().doubleValue();
+			float modifier = entry.getVal().getValue().floatValue() / 100000;
 
 			output.addAlphaOperation(ColorOperationFactory.alphaMod(modifier));
 		} else if (object.getElement().getName().compareTo("hue") == 0) {
 			AngleValue entry = (AngleValue) object.getElement().getValue();
 
-			output.addOperation(ColorOperationFactory.hueSet(entry.getVal().getValue().intValue()));
+			output.addOperation(ColorOperationFactory.hueSet(entry.getVal().getValue().floatValue() / 21600000));
 		} else if (object.getElement().getName().compareTo("hueOff") == 0) {
 			AngleOffsetValue entry = (AngleOffsetValue) object.getElement().getValue();
 
-			// The angle offset is read directly from getVal(), with no getValue() step, and
-			// truncated to int.
-			output.addOperation(ColorOperationFactory.hueOff(entry.getVal().intValue()));
+			// The angle offset is read directly from getVal(), with no getValue() step.
+			output.addOperation(ColorOperationFactory.hueOff(entry.getVal().floatValue() / 21600000));
 		} else if (object.getElement().getName().compareTo("hueMod") == 0) {
 			HueModValue entry = (HueModValue) object.getElement().getValue();
-			Double modifier = entry.getVal().getValue().doubleValue();
+			float modifier = entry.getVal().getValue().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.hueMod(modifier));
 		} else if (object.getElement().getName().compareTo("sat") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
 			// PercentValue is read straight from getVal(), unlike the fixed-percent, alpha and
 			// hue-mod values, which go through getValue().
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.saturationSet(modifier));
 		} else if (object.getElement().getName().compareTo("satOff") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.saturationOff(modifier));
 		} else if (object.getElement().getName().compareTo("satMod") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.saturationMod(modifier));
 		} else if (object.getElement().getName().compareTo("lum") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.luminanceSet(modifier));
 		} else if (object.getElement().getName().compareTo("lumOff") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.luminanceOff(modifier));
 		} else if (object.getElement().getName().compareTo("lumMod") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.luminanceMod(modifier));
 		} else if (object.getElement().getName().compareTo("red") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.redSet(modifier));
 		} else if (object.getElement().getName().compareTo("redOff") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.redOff(modifier));
 		} else if (object.getElement().getName().compareTo("redMod") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.redMod(modifier));
 		} else if (object.getElement().getName().compareTo("green") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.greenSet(modifier));
 		} else if (object.getElement().getName().compareTo("greenOff") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.greenOff(modifier));
 		} else if (object.getElement().getName().compareTo("greenMod") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.greenMod(modifier));
 		} else if (object.getElement().getName().compareTo("blue") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.blueSet(modifier));
 		} else if (object.getElement().getName().compareTo("blueOff") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.blueOff(modifier));
 		} else if (object.getElement().getName().compareTo("blueMod") == 0) {
 			PercentValue entry = (PercentValue) object.getElement().getValue();
-			Double modifier = entry.getVal().doubleValue();
+			float modifier = entry.getVal().floatValue() / 100000;
 
 			output.addOperation(ColorOperationFactory.blueMod(modifier));
 		} else if (object.getElement().getName().compareTo("gamma") == 0) {

@@ -1,17 +1,23 @@
 package com.tf.drawing.openxml.drawingml.defaultImpl.im;
 
+import com.tf.drawing.ColorMapping;
+import com.tf.drawing.ColorSchemeIndex;
 import com.tf.drawing.ColorSchemeMap;
 import com.tf.drawing.ColorStop;
 import com.tf.drawing.FillMatrix;
-import com.tf.drawing.SchemeColor;
 import com.tf.drawing.openxml.drawingml.defaultImpl.DrawingColor;
+import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.BackgroundFillStyle;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.BgFillContext;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.ColorInfo;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.EffectContext;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.FillContext;
+import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.FillStyle;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.LineContext;
+import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.StyleTag;
+import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.TextStyle;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.ThemeFontKey;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.theme.model.PatternFill;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.Background;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.EffectStyle;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.EffectStyleList;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ScriptFont;
@@ -44,6 +50,8 @@ import com.tf.drawing.openxml.drawingml.defaultImpl.model.PatternColor;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.EffectList;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ShadeProperties;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.FormatScheme;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.ObjectDefault;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.StyleMatrix;
 import com.tf.drawing.openxml.drawingml.simpletypes.CompoundLineType;
 import com.tf.drawing.openxml.drawingml.simpletypes.LineCapType;
 import com.tf.drawing.openxml.drawingml.simpletypes.LineEndLength;
@@ -73,6 +81,8 @@ public class ThemeContext implements IThemeContext {
 	protected ArrayList bgFillList = null; 
 	protected FontScheme fontScheme = null;
 	protected FormatScheme formatScheme = null;
+	protected ColorMapping colorMapping = null;
+	protected StyleMatrix styleMatrix = new StyleMatrix();
 	
 	/**
 	 * Replaces the whole color map with the twelve scheme slots; a null scheme keeps the current
@@ -83,20 +93,20 @@ public class ThemeContext implements IThemeContext {
 			return;
 		}		
 		this.colorScheme = new ColorSchemeMap();		
-		this.colorScheme.put( SchemeColor.dk1, convertColor(colorScheme.getDark1().getColor()).getRgb() );
-		this.colorScheme.put( SchemeColor.lt1, convertColor(colorScheme.getLight1().getColor()).getRgb() );
-		this.colorScheme.put( SchemeColor.dk2, convertColor(colorScheme.getDark2().getColor()).getRgb() );
-		this.colorScheme.put( SchemeColor.lt2, convertColor(colorScheme.getLight2().getColor()).getRgb() );
+		this.colorScheme.put( ColorSchemeIndex.dk1, convertColor(colorScheme.getDark1().getColor()).getRgb() );
+		this.colorScheme.put( ColorSchemeIndex.lt1, convertColor(colorScheme.getLight1().getColor()).getRgb() );
+		this.colorScheme.put( ColorSchemeIndex.dk2, convertColor(colorScheme.getDark2().getColor()).getRgb() );
+		this.colorScheme.put( ColorSchemeIndex.lt2, convertColor(colorScheme.getLight2().getColor()).getRgb() );
 
-		this.colorScheme.put( SchemeColor.accent1, convertColor(colorScheme.getAccent1().getColor()).getRgb() );
-		this.colorScheme.put( SchemeColor.accent2, convertColor(colorScheme.getAccent2().getColor()).getRgb() );
-		this.colorScheme.put( SchemeColor.accent3, convertColor(colorScheme.getAccent3().getColor()).getRgb() );
-		this.colorScheme.put( SchemeColor.accent4, convertColor(colorScheme.getAccent4().getColor()).getRgb() );
-		this.colorScheme.put( SchemeColor.accent5, convertColor(colorScheme.getAccent5().getColor()).getRgb() );
-		this.colorScheme.put( SchemeColor.accent6, convertColor(colorScheme.getAccent6().getColor()).getRgb() );
+		this.colorScheme.put( ColorSchemeIndex.accent1, convertColor(colorScheme.getAccent1().getColor()).getRgb() );
+		this.colorScheme.put( ColorSchemeIndex.accent2, convertColor(colorScheme.getAccent2().getColor()).getRgb() );
+		this.colorScheme.put( ColorSchemeIndex.accent3, convertColor(colorScheme.getAccent3().getColor()).getRgb() );
+		this.colorScheme.put( ColorSchemeIndex.accent4, convertColor(colorScheme.getAccent4().getColor()).getRgb() );
+		this.colorScheme.put( ColorSchemeIndex.accent5, convertColor(colorScheme.getAccent5().getColor()).getRgb() );
+		this.colorScheme.put( ColorSchemeIndex.accent6, convertColor(colorScheme.getAccent6().getColor()).getRgb() );
 
-		this.colorScheme.put( SchemeColor.hlink, convertColor(colorScheme.getHyperlink().getColor()).getRgb() );
-		this.colorScheme.put( SchemeColor.folHlink, convertColor(colorScheme.getFollowedHyperlink().getColor()).getRgb() );
+		this.colorScheme.put( ColorSchemeIndex.hlink, convertColor(colorScheme.getHyperlink().getColor()).getRgb() );
+		this.colorScheme.put( ColorSchemeIndex.folHlink, convertColor(colorScheme.getFollowedHyperlink().getColor()).getRgb() );
 	}
 
 	/**
@@ -830,7 +840,80 @@ public class ThemeContext implements IThemeContext {
 
 		copyState.fontScheme = this.fontScheme;
 		copyState.formatScheme = this.formatScheme;
+		copyState.colorMapping = (this.colorMapping == null) ? null : (ColorMapping) this.colorMapping.duplicate();
+		copyState.styleMatrix = this.styleMatrix.copy();
 		
 		return copyState;		
+	}
+
+	/**
+	 * Takes the style references that an object default (spDef, lnDef or txDef) gives; a later
+	 * default overrides the kinds it gives. A null default or one without references changes
+	 * nothing.
+	 */
+	public void applyObjectDefault(ObjectDefault objectDefault) {
+		if (objectDefault == null || objectDefault.getStyle() == null) {
+			return;
+		}
+		for (int kind = StyleMatrix.LINE; kind <= StyleMatrix.EFFECT; kind++) {
+			if (objectDefault.getStyle().getIndex(kind) >= 0) {
+				setStyleIndex(kind, objectDefault.getStyle().getIndex(kind));
+			}
+		}
+	}
+
+	public FillStyle getLineStyle(int idx) {
+		return getLine(idx);
+	}
+
+	public com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.EffectStyle getEffectStyle(int idx) {
+		return getEffect(idx);
+	}
+
+	/**
+	 * A theme part holds no text styles.
+	 */
+	public TextStyle getTextStyle(int idx) {
+		return null;
+	}
+
+	public BackgroundFillStyle getBgFillStyle(int idx) {
+		return getBgFill(idx);
+	}
+
+	public ColorMapping getColorMapping() {
+		return colorMapping;
+	}
+
+	public void setColorMapping(ColorMapping mapping) {
+		this.colorMapping = mapping;
+	}
+
+	/**
+	 * A ThemeFontKey resolves to its theme font; def comes back for another tag, with no font
+	 * scheme, or for an empty font name.
+	 */
+	public String resolveString(StyleTag tag, String def) {
+		String font = (tag instanceof ThemeFontKey) ? getScriptFont((ThemeFontKey) tag, null) : null;
+		return (font == null || font.equals("")) ? def : font;
+	}
+
+	public StyleMatrix getStyleMatrix() {
+		return styleMatrix;
+	}
+
+	public void setStyleIndex(int tag, int idx) {
+		styleMatrix.setIndex(tag, idx);
+	}
+
+	/**
+	 * A theme part has no background of its own.
+	 */
+	public Background getBackground() {
+		return null;
+	}
+
+	public StyleContext duplicate() {
+		return copyState();
 	}
 }

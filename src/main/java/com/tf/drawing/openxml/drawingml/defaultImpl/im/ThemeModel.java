@@ -53,6 +53,9 @@ public class ThemeModel implements ChartContext {
 		// on this to start from a blank instance.
 		if (theme != null) {
 			ThemeContext context = new ThemeContext();
+			context.loadColorScheme(theme.getColorScheme());
+			context.setFontScheme(theme.getFontScheme());
+			context.loadFormatScheme(theme.getFormatScheme());
 
 			// The defaults are applied in shape, text, line order.
 			context.applyObjectDefault(theme.getObjectDefaults().getShapeDefault());

@@ -18,4 +18,10 @@ public class StyleMatrix {
 	public void setIndex(int kind, int index) {
 		indices[kind] = index;
 	}
+
+	public StyleMatrix copy() {
+		StyleMatrix copy = new StyleMatrix();
+		System.arraycopy(indices, 0, copy.indices, 0, indices.length);
+		return copy;
+	}
 }

@@ -9,8 +9,8 @@ public class Theme {
 	private FontScheme fontScheme = null;
 	private FormatScheme formatScheme = null;
 	private ObjectDefaults objectDefaults = new ObjectDefaults();
-	private ColorSchemeList colorSchemes = null;
-	private FontList fonts = null;
+	private ColorSchemeList colorSchemes = new ColorSchemeList();
+	private FontList fonts = new FontList();
 
 	public String getName() {
 		return name;

@@ -3,6 +3,8 @@ package com.tf.drawing;
 import java.awt.Dimension;
 import java.awt.Rectangle;
 
+import com.tf.drawing.handler.HandlerManager;
+
 /**
  * The context of a drawing that a host creates for a document: the root group of its shapes, the
  * editor of those shapes and the container that renders them.
@@ -14,6 +16,10 @@ public class DrawingContext {
     private final ShapeEditor shapeEditor;
 
     private final ShapeContainer shapeContainer;
+
+    private final UpdateManager updateManager = new UpdateManager();
+
+    private final HandlerManager handlers = new HandlerManager();
 
     public DrawingContext() {
         rootGroup = new ShapeGroup(0);
@@ -39,5 +45,20 @@ public class DrawingContext {
      */
     public Rectangle createBounds(Dimension size) {
         return new Rectangle(0, 0, size.width, size.height);
+    }
+
+    public UpdateManager getUpdateManager() {
+        return updateManager;
+    }
+
+    public HandlerManager getHandlers() {
+        return handlers;
+    }
+
+    /**
+     * The selected shapes of the editor's list.
+     */
+    public ShapeCollection getSelection() {
+        return shapeEditor.getShapeList().getSelectedShapes();
     }
 }

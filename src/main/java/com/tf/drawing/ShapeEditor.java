@@ -16,6 +16,8 @@ public class ShapeEditor {
 
     private Color[] schemeColors;
 
+    private final ShapeFill shapeFill = new ShapeFill(new ColorModel2(this));
+
     public ShapeEditor(ShapeGroup rootGroup) {
         this.rootGroup = rootGroup;
     }
@@ -36,6 +38,10 @@ public class ShapeEditor {
         if (rootShape != null) {
             rootShape.setParent(rootGroup);
         }
+    }
+
+    public ShapeFill getShapeFill() {
+        return shapeFill;
     }
 
     public PictureManager getPictureManager() {

@@ -1,5 +1,6 @@
 package com.tf.drawing.util;
 
+import com.tf.drawing.DrawingShape;
 import com.tf.drawing.ShapeNode;
 
 /**
@@ -17,5 +18,19 @@ public class ShapeTypeUtil {
     public static boolean isFillable(ShapeNode shape) {
         int type = shape.getShapeType();
         return !(type == 20 || (type >= 32 && type <= 52));
+    }
+
+    /**
+     * Whether the shape takes a line: all but a host control (201), which its control draws.
+     */
+    public static boolean supportsLine(DrawingShape shape) {
+        return shape.getShapeType() != 201;
+    }
+
+    /**
+     * Whether the shape takes a shadow: all but a host control (201).
+     */
+    public static boolean supportsShadow(DrawingShape shape) {
+        return shape.getShapeType() != 201;
     }
 }

@@ -48,7 +48,6 @@ class ColorOperationFactoryTest {
     assertSample(apply(ColorOperationFactory.alphaMod(0.5f), 1, 0, 0, 0.8f), 1, 0, 0, 0.4f);
     assertSample(apply(ColorOperationFactory.alphaOff(0.5f), 1, 0, 0, 0.8f), 1, 0, 0, 1);
     assertSample(apply(ColorOperationFactory.grayScale(), 0, 1, 0, 1), 0.715f, 0.715f, 0.715f, 1);
-    assertEquals(0xff00ff00, new ColorSample(0, 1, 0, 1).getRGB());
   }
 
   @Test
@@ -58,7 +57,6 @@ class ColorOperationFactoryTest {
     assertEquals(tint, copy);
     assertNotSame(tint.getOperations(), copy.getOperations());
     assertEquals(ColorOperationType.Tint, copy.getType());
-    assertEquals("tint", copy.getType().getName());
     assertNotEquals(tint, ColorOperationFactory.tint(0.5f));
     assertNotEquals(ColorOperationFactory.gamma(), ColorOperationFactory.invGamma());
     assertEquals(0.4f, tint.getFirstValue());

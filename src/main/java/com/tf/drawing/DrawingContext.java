@@ -1,9 +1,14 @@
 package com.tf.drawing;
 
+import com.tf.drawing.action.DrawingActions;
+import com.tf.drawing.ui.dlg.ShadowSettingsBar;
+
 import java.awt.Dimension;
 import java.awt.Rectangle;
 
 import com.tf.drawing.handler.HandlerManager;
+
+import javax.swing.ActionMap;
 
 /**
  * The context of a drawing that a host creates for a document: the root group of its shapes, the
@@ -13,13 +18,19 @@ public class DrawingContext {
 
     private final ShapeGroup rootGroup;
 
-    private final ShapeEditor shapeEditor;
+    private ShapeEditor shapeEditor;
 
     private final ShapeContainer shapeContainer;
 
     private final UpdateManager updateManager = new UpdateManager();
 
     private final HandlerManager handlers = new HandlerManager();
+
+    private ActionMap actions;
+
+    private ColorSelectionHandler colorSelectionHandler;
+
+    private ShadowSettingsBar shadowSettingsBar;
 
     public DrawingContext() {
         rootGroup = new ShapeGroup(0);
@@ -34,6 +45,42 @@ public class DrawingContext {
 
     public ShapeEditor getShapeEditor() {
         return shapeEditor;
+    }
+
+    /**
+     * Sets the editor of the drawing's shapes; null while the host edits something else.
+     */
+    public void setShapeEditor(ShapeEditor shapeEditor) {
+        this.shapeEditor = shapeEditor;
+    }
+
+    /**
+     * The actions of the drawing commands, by command; made on first use.
+     */
+    public ActionMap getActions() {
+        if (actions == null) {
+            actions = DrawingActions.create(this);
+        }
+        return actions;
+    }
+
+    /**
+     * The host's handler of colours chosen in the toolbar's colour choosers, or null.
+     */
+    public ColorSelectionHandler getColorSelectionHandler() {
+        return colorSelectionHandler;
+    }
+
+    public void setColorSelectionHandler(ColorSelectionHandler handler) {
+        this.colorSelectionHandler = handler;
+    }
+
+    public ShadowSettingsBar getShadowSettingsBar() {
+        return shadowSettingsBar;
+    }
+
+    public void setShadowSettingsBar(ShadowSettingsBar bar) {
+        this.shadowSettingsBar = bar;
     }
 
     public ShapeEditor getDrawing() {

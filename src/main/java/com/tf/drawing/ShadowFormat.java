@@ -18,6 +18,11 @@ public class ShadowFormat extends PropertyMap {
 
     public static final PropertyKey TEXT_STYLE_PROPERTY = new PropertyKey("textStyle", new StyleValue(0));
 
+    /** Offset of the shadow from the shape, in points. */
+    public static final PropertyKey OFFSET_X = new PropertyKey("shadowOffsetX", Double.valueOf(2));
+
+    public static final PropertyKey OFFSET_Y = new PropertyKey("shadowOffsetY", Double.valueOf(2));
+
     public ShadowFormat() {
     }
 

@@ -96,6 +96,9 @@ public class DrawingToolBar extends Transform {
     // Without a document no controls are built and every button field stays null, so methods that
     // touch buttons need a toolbar built from a non-null document.
     if (document != null) {
+      if (document.getShadowSettingsBar() == null) {
+        document.setShadowSettingsBar(createShadowDialog(document));
+      }
       buildToolBar();
     }
   }

@@ -9,7 +9,7 @@ import javax.swing.AbstractButton;
 class HidePopupListener implements ActionListener {
   final StylePopup owner;
 
-  private HidePopupListener(StylePopup owner) {
+  HidePopupListener(StylePopup owner) {
     this.owner = owner;
   }
 

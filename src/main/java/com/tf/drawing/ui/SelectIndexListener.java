@@ -7,7 +7,7 @@ import java.awt.event.ActionListener;
 class SelectIndexListener implements ActionListener {
 final StylePopup owner;
 
-private SelectIndexListener(StylePopup owner){
+SelectIndexListener(StylePopup owner){
 	this.owner = owner;
 }
 

@@ -32,6 +32,8 @@ public class DrawingContext {
 
     private ShadowSettingsBar shadowSettingsBar;
 
+    private final ImagePool imagePool = new ImagePool();
+
     public DrawingContext() {
         rootGroup = new ShapeGroup(0);
         rootGroup.setDrawingContext(this);
@@ -85,6 +87,20 @@ public class DrawingContext {
 
     public ShapeEditor getDrawing() {
         return shapeEditor;
+    }
+
+    /**
+     * The images of the drawing's pictures, by the index their picture formats hold.
+     */
+    public ImagePool getImagePool() {
+        return imagePool;
+    }
+
+    /**
+     * The image pool, as the keeper of each image's colour context.
+     */
+    public ImagePool getImageManager() {
+        return imagePool;
     }
 
     /**

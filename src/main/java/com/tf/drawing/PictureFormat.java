@@ -10,6 +10,9 @@ public class PictureFormat extends PropertyMap {
 
     public static final PropertyKey PICTURE_ATTRIBUTE = new PropertyKey("pictureAttribute", Integer.valueOf(0));
 
+    /** The relationship id of the picture's image part (a String), as read from a DrawingML blip. */
+    public static final PropertyKey BLIP_ID = new PropertyKey("pictureBlipId", null);
+
     public int getImageIndex() {
         return getInt(IMAGE_INDEX);
     }

@@ -26,6 +26,13 @@ public class ShapeEditor {
         return rootGroup.getShapeList();
     }
 
+    /**
+     * The context of the drawing whose shapes this edits.
+     */
+    public DrawingContext getDocument() {
+        return rootGroup.getDrawingContext();
+    }
+
     public DrawingShape getRootShape() {
         return rootShape;
     }

@@ -20,6 +20,11 @@ public class ShapeNode extends PropertyMap {
     /** The picture's colour settings (a ShapeProperties). */
     public static final PropertyKey PICTURE_PROPERTIES = new PropertyKey("pictureProperties", null);
 
+    /** The name given to the shape (a String), as read from a DrawingML cNvPr. */
+    public static final PropertyKey NAME = new PropertyKey("name", null);
+    /** The DrawingML preset geometry of the shape by its name (a String, as "rect"). */
+    public static final PropertyKey PRESET_GEOMETRY = new PropertyKey("presetGeometry", null);
+
     public static final PropertyKey FILL_FORMAT = new PropertyKey("fillFormat", null);
     public static final PropertyKey LINE_FORMAT = new PropertyKey("lineFormat", null);
     public static final PropertyKey SHADOW_FORMAT = new PropertyKey("shadowFormat", null);

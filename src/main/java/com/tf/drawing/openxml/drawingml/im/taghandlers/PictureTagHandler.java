@@ -1,0 +1,151 @@
+package com.tf.drawing.openxml.drawingml.im.taghandlers;
+
+import com.tf.drawing.ColorSchemeIndex;
+import com.tf.drawing.ColorValue;
+import com.tf.drawing.LineFormat;
+import com.tf.drawing.PictureFormat;
+import com.tf.drawing.PictureShape;
+import com.tf.drawing.ShapeNode;
+import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.PictureContext;
+import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.model.PictureHolder;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorContainer;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.LineProperties;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.SchemeColor;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.SolidFill;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.SrgbColor;
+import com.tf.drawing.openxml.drawingml.im.DrawingContext;
+import com.tf.drawing.openxml.drawingml.im.TagHandler;
+import com.tf.drawing.openxml.drawingml.simpletypes.SchemeColorValue;
+
+import java.awt.Rectangle;
+import java.util.Arrays;
+import java.util.List;
+
+import org.xml.sax.Attributes;
+
+/**
+ * pic and the elements under it that are read into the picture shape of its PictureContext: the
+ * name and id (cNvPr), the blip's relationship id, the offset and extent (EMU, kept in points),
+ * rotation and flips (xfrm), the preset geometry, a solid fill and the line (spPr). The value of
+ * pic is a PictureHolder; the other elements have none. Elements not named here are consumed.
+ */
+public class PictureTagHandler extends ModelTagHandler {
+
+	private static final int EMUS_PER_POINT = 12700;
+
+	private static final String RELATIONSHIPS_NS = "http://schemas.openxmlformats.org/officeDocument/2006/relationships";
+
+	private static final List PARTS = Arrays.asList(new String[] { "nvPicPr", "cNvPr", "cNvPicPr", "picLocks",
+			"blipFill", "blip", "srcRect", "stretch", "fillRect", "spPr", "xfrm", "off", "ext", "prstGeom", "avLst" });
+
+	private PictureContext picture;
+
+	public PictureTagHandler(DrawingContext context, PictureContext picture) {
+		super(context);
+		this.picture = picture;
+	}
+
+	protected Object createValue(String name, Attributes atts) {
+		if (name.equals("pic")) {
+			picture = new PictureContext(new PictureShape(75));
+			return new PictureHolder(picture);
+		}
+		PictureShape shape = picture.getPicture();
+		if (name.equals("cNvPr")) {
+			if (atts.getValue("id") != null) {
+				shape.setShapeId(Integer.parseInt(atts.getValue("id")));
+			}
+			shape.setValue(ShapeNode.NAME, atts.getValue("name"));
+		} else if (name.equals("blip")) {
+			String embed = atts.getValue("r:embed");
+			shape.getPictureFormat().setValue(PictureFormat.BLIP_ID,
+					embed != null ? embed : atts.getValue(RELATIONSHIPS_NS, "embed"));
+		} else if (name.equals("xfrm")) {
+			if (atts.getValue("rot") != null) {
+				shape.setRotation(Double.parseDouble(atts.getValue("rot")) / 60000);
+			}
+			// A flip is defined only where it is on, as the shape model reads it.
+			if (atts.getValue("flipH") != null && parseBoolean(atts.getValue("flipH"))) {
+				shape.setValue(ShapeNode.FLIP_H, Boolean.TRUE);
+			}
+			if (atts.getValue("flipV") != null && parseBoolean(atts.getValue("flipV"))) {
+				shape.setValue(ShapeNode.FLIP_V, Boolean.TRUE);
+			}
+		} else if (name.equals("off") || name.equals("ext")) {
+			Rectangle bounds = shape.getAnchor() != null ? shape.getAnchor().getShape().getBounds() : new Rectangle();
+			if (name.equals("off")) {
+				bounds.setLocation(points(atts, "x"), points(atts, "y"));
+			} else {
+				bounds.setSize(points(atts, "cx"), points(atts, "cy"));
+			}
+			shape.setBounds(bounds);
+		} else if (name.equals("prstGeom")) {
+			shape.setValue(ShapeNode.PRESET_GEOMETRY, atts.getValue("prst"));
+		}
+		return null;
+	}
+
+	private static int points(Attributes atts, String name) {
+		String v = atts.getValue(name);
+		return v == null ? 0 : (int) Math.round(Double.parseDouble(v) / EMUS_PER_POINT);
+	}
+
+	protected TagHandler createHandler(String name) {
+		String tag = getTagName();
+		if (tag.equals("cNvPr") && (name.equals("hlinkClick") || name.equals("hlinkHover"))) {
+			return new HyperlinkTagHandler(getContext());
+		} else if (name.equals("extLst")) {
+			return new ExtLstTagHandler(getContext());
+		} else if (tag.equals("spPr") && name.equals("solidFill")) {
+			return new ColorContainerTagHandler(getContext());
+		} else if (tag.equals("spPr") && name.equals("ln")) {
+			return new LineTagHandler(getContext());
+		} else if (PARTS.contains(name)) {
+			return new PictureTagHandler(getContext(), picture);
+		}
+		return null;
+	}
+
+	public void childEnded(String name, TagHandler childHandler) {
+		Object v = childHandler.getValue();
+		PictureShape shape = picture.getPicture();
+		if (v instanceof SolidFill) {
+			ColorValue color = toColorValue((SolidFill) v);
+			if (color != null) {
+				shape.getFillFormat().setFillType(0);
+				shape.getFillFormat().setForeColor(color);
+			}
+		} else if (v instanceof LineProperties) {
+			LineProperties line = (LineProperties) v;
+			LineFormat format = shape.getLineFormat();
+			if (line.getWidth() != null) {
+				format.setWidth(line.getWidth().getCoordinate().getValue().doubleValue() / EMUS_PER_POINT);
+			}
+			if (line.getFill() != null) {
+				Object fill = line.getFill().getFill();
+				if (fill == null) {
+					format.setVisible(false);
+				} else if (fill instanceof SolidFill && toColorValue((SolidFill) fill) != null) {
+					format.setLineColor(toColorValue((SolidFill) fill));
+				}
+			}
+		}
+	}
+
+	/**
+	 * The colour of an srgbClr or schemeClr (not phClr); null for the other colour models.
+	 */
+	private static ColorValue toColorValue(ColorContainer container) {
+		Object color = container.getColor() != null ? container.getColor().getColor() : null;
+		if (color instanceof SrgbColor) {
+			int rgb = ((SrgbColor) color).getVal().getValue().intValue();
+			return new ColorValue(((rgb & 0xff0000) >> 16) | (rgb & 0xff00) | ((rgb & 0xff) << 16));
+		} else if (color instanceof SchemeColor && ((SchemeColor) color).getVal() != SchemeColorValue.phClr) {
+			ColorValue value = new ColorValue(0);
+			value.setType(ColorValue.TYPE_SCHEME);
+			value.setIndex(ColorSchemeIndex.fromName(((SchemeColor) color).getVal().name()).getIndex());
+			return value;
+		}
+		return null;
+	}
+}

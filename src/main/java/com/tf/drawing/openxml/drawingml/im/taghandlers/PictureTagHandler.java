@@ -1,21 +1,18 @@
 package com.tf.drawing.openxml.drawingml.im.taghandlers;
 
-import com.tf.drawing.ColorSchemeIndex;
 import com.tf.drawing.ColorValue;
 import com.tf.drawing.LineFormat;
 import com.tf.drawing.PictureFormat;
 import com.tf.drawing.PictureShape;
 import com.tf.drawing.ShapeNode;
+import com.tf.drawing.openxml.drawingml.defaultImpl.im.ColorConverter;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.PictureContext;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.model.PictureHolder;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorContainer;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.LineProperties;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.SchemeColor;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.SolidFill;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.SrgbColor;
 import com.tf.drawing.openxml.drawingml.im.DrawingContext;
 import com.tf.drawing.openxml.drawingml.im.TagHandler;
-import com.tf.drawing.openxml.drawingml.simpletypes.SchemeColorValue;
 
 import java.awt.Rectangle;
 import java.util.Arrays;
@@ -125,27 +122,20 @@ public class PictureTagHandler extends ModelTagHandler {
 				Object fill = line.getFill().getFill();
 				if (fill == null) {
 					format.setVisible(false);
-				} else if (fill instanceof SolidFill && toColorValue((SolidFill) fill) != null) {
-					format.setLineColor(toColorValue((SolidFill) fill));
+				} else if (fill instanceof SolidFill) {
+					ColorValue color = toColorValue((SolidFill) fill);
+					if (color != null) {
+						format.setLineColor(color);
+					}
 				}
 			}
 		}
 	}
 
 	/**
-	 * The colour of an srgbClr or schemeClr (not phClr); null for the other colour models.
+	 * The colour of the fill with its transforms, as ColorConverter builds it; null without one.
 	 */
 	private static ColorValue toColorValue(ColorContainer container) {
-		Object color = container.getColor() != null ? container.getColor().getColor() : null;
-		if (color instanceof SrgbColor) {
-			int rgb = ((SrgbColor) color).getVal().getValue().intValue();
-			return new ColorValue(((rgb & 0xff0000) >> 16) | (rgb & 0xff00) | ((rgb & 0xff) << 16));
-		} else if (color instanceof SchemeColor && ((SchemeColor) color).getVal() != SchemeColorValue.phClr) {
-			ColorValue value = new ColorValue(0);
-			value.setType(ColorValue.TYPE_SCHEME);
-			value.setIndex(ColorSchemeIndex.fromName(((SchemeColor) color).getVal().name()).getIndex());
-			return value;
-		}
-		return null;
+		return container.getColor() != null ? ColorConverter.buildColor(container.getColor()).getColor() : null;
 	}
 }

@@ -6,7 +6,7 @@ import java.awt.Shape;
 /**
  * Where a top-level shape sits in its drawing.
  */
-public class Anchor {
+public class Anchor implements BoundsModel, RectConvertible {
 
     private final Rectangle bounds;
 
@@ -15,6 +15,10 @@ public class Anchor {
     }
 
     public Shape getShape() {
+        return new Rectangle(bounds);
+    }
+
+    public Rectangle getNodeBounds(ShapeNode node) {
         return new Rectangle(bounds);
     }
 }

@@ -6,7 +6,20 @@ package com.tf.drawing;
  */
 public class PictureShape extends DrawingShape {
 
+    private PathPoint[] pathPoints;
+
     public PictureShape(int shapeType) {
         super(shapeType);
+    }
+
+    /**
+     * The points of the shape's path (an arrow's line), or null.
+     */
+    public PathPoint[] getPathPoints() {
+        return pathPoints;
+    }
+
+    public void setPathPoints(PathPoint[] pathPoints) {
+        this.pathPoints = pathPoints;
     }
 }

@@ -47,13 +47,14 @@ public class ShapeContainer implements ShapeRenderable {
     }
 
     /**
-     * The bounds of a node in drawing pixels at 100%: its anchor, or for a node without one the
-     * union of its children's bounds (empty when it has none).
+     * The bounds of a node in drawing pixels at 100%: those its bounds model gives (its anchor, or
+     * its place in its parent group), or for a node without one the union of its children's
+     * bounds (empty when it has none).
      */
     public Rectangle getBounds(ShapeNode node) {
-        Anchor anchor = node.getAnchor();
-        if (anchor != null) {
-            return anchor.getShape().getBounds();
+        BoundsModel model = node.getBoundsModel();
+        if (model instanceof RectConvertible) {
+            return ((RectConvertible) model).getNodeBounds(node);
         }
         Rectangle bounds = null;
         if (node instanceof ShapeGroup) {

@@ -29,10 +29,14 @@ public class ShapeNode extends PropertyMap {
     public static final PropertyKey LINE_FORMAT = new PropertyKey("lineFormat", null);
     public static final PropertyKey SHADOW_FORMAT = new PropertyKey("shadowFormat", null);
     public static final PropertyKey PICTURE_FORMAT = new PropertyKey("pictureFormat", null);
+    /** The text box the host attaches to the shape (an Interactive), or null. */
+    public static final PropertyKey CLIENT_TEXTBOX = new PropertyKey("clientTextbox", null);
 
     private int shapeType;
 
     private ShapeGroup parent;
+
+    private BoundsModel boundsModel;
 
     public ShapeNode(int shapeType) {
         this.shapeType = shapeType;
@@ -96,6 +100,28 @@ public class ShapeNode extends PropertyMap {
 
     public void setBounds(Rectangle bounds) {
         setValue(ANCHOR, new Anchor(bounds));
+    }
+
+    /**
+     * How the node's bounds are given: the model set, else its anchor (null without one).
+     */
+    public BoundsModel getBoundsModel() {
+        return boundsModel != null ? boundsModel : getAnchor();
+    }
+
+    public void setBoundsModel(BoundsModel boundsModel) {
+        this.boundsModel = boundsModel;
+    }
+
+    public Interactive getClientTextbox() {
+        return (Interactive) getValue(CLIENT_TEXTBOX);
+    }
+
+    /**
+     * What is drawn around the shape besides its line: its shadow.
+     */
+    public ShadowFormat getDecorations() {
+        return getShadowFormat();
     }
 
     public double getRotation() {

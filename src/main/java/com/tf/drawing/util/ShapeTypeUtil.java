@@ -21,6 +21,13 @@ public class ShapeTypeUtil {
     }
 
     /**
+     * Whether the shape type is one of the arrows that ArrowGeometry.getArrowType sorts.
+     */
+    public static boolean isArrow(int type) {
+        return ArrowGeometry.getArrowType(type) != ArrowGeometry.ARROW_INVALID_SHAPE_CODE;
+    }
+
+    /**
      * Whether the shape takes a line: all but a host control (201), which its control draws.
      */
     public static boolean supportsLine(DrawingShape shape) {

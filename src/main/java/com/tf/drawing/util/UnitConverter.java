@@ -1,15 +1,15 @@
 package com.tf.drawing.util;
 
 /**
- * Converts the drawing's internal units (twips, 20 to a point).
+ * Converts the drawing's units (pixels at 100%, 96 to an inch, so a point is 4/3 pixel).
  */
 public class UnitConverter {
 
 	private UnitConverter() {
 	}
 
-	/** Returns the given twips in points. */
-	public static double toPoints(int twips) {
-		return twips / 20.0;
+	/** Returns the given drawing pixels in points. */
+	public static double toPoints(int pixels) {
+		return pixels * 72.0 / 96.0;
 	}
 }

@@ -64,18 +64,10 @@ public class DropDownMenu extends JMenu {
 		this.orientation = orientation;
 	}
 
-	public int getOrientation() {
-		return orientation;
-	}
-
 	public void setArrowMode(int arrowMode) {
 		this.arrowMode = arrowMode;
 		revalidate();
 		repaint();
-	}
-
-	public int getArrowMode() {
-		return arrowMode;
 	}
 
 	public void setIcon(PlaceholderIcon icon) {

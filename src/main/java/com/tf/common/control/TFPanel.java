@@ -1,7 +1,5 @@
 package com.tf.common.control;
 
-import java.awt.LayoutManager;
-
 import javax.swing.JPanel;
 
 /** The program's plain panel. */
@@ -9,9 +7,5 @@ public class TFPanel extends JPanel {
 
 	public TFPanel() {
 		super();
-	}
-
-	public TFPanel(LayoutManager layout) {
-		super(layout);
 	}
 }

@@ -8,7 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tf.common.control.DropDownMenu;
 import com.tf.common.control.TFColorChooser;
+import com.tf.common.control.ToolButton;
 import com.tf.common.control.ToolToggleButton;
+import com.tf.common.manager.ViewModeManager;
 import com.tf.drawing.ColorSelectionHandler;
 import com.tf.drawing.DrawingContext;
 import com.tf.drawing.DrawingShape;
@@ -24,6 +26,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -105,7 +108,27 @@ class DrawingToolBarTest {
 			assertTrue(tools.get(0).isSelected(), "Select starts pressed");
 			assertEquals(3, parts(bar, TFColorChooser.class).size());
 			assertEquals(4, parts(bar, StyleButton.class).size());
+			assertEquals(2, parts(bar, JToolBar.Separator.class).size());
+			assertEquals(2, parts(bar, ToolButton.class).size(), "clip art and picture");
 		});
+	}
+
+	@Test
+	void largeIconModeShowsIconsWithoutSeparatorsOrInsertButtons() throws Exception {
+		ViewModeManager.setLargeIconMode(true);
+		try {
+			SwingUtilities.invokeAndWait(() -> {
+				DrawingToolBar bar = show();
+				DropDownMenu draw = parts(bar, DropDownMenu.class).get(0);
+				assertEquals("", draw.getText());
+				assertEquals("Draw", draw.getToolTipText());
+				assertNotNull(draw.getIcon());
+				assertEquals(0, parts(bar, JToolBar.Separator.class).size());
+				assertEquals(0, parts(bar, ToolButton.class).size(), "no clip art or picture button");
+			});
+		} finally {
+			ViewModeManager.setLargeIconMode(false);
+		}
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tf.common.control.ToolButton;
 import com.tf.common.control.Transform;
+import com.tf.drawing.DrawingContext;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -16,7 +17,6 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -37,8 +37,7 @@ class TitledFrameTest {
 			owner = new JFrame("owner");
 			owner.setBounds(50, 50, 300, 200);
 			owner.setVisible(true);
-			Transform bar = new Transform("Drawing", "Drawing");
-			bar.add(new JButton("Tool"));
+			Transform bar = new DrawingToolBar(new DrawingContext(), true, "Drawing", "Drawing");
 			frame[0] = new TitledFrame(owner, bar);
 			frame[0].setLocation(100, 100);
 		});

@@ -67,10 +67,10 @@ public class ShapeFillPainter {
         BufferedImage bufImage = null;
 
         if (bgImage != null) {
-            // An opaque RGB buffer leaves every pixel either pure black or some other colour,
-            // which is the split fillWithTintedImage tints by.
+            // An ARGB buffer keeps the line opacity of the colours fillWithTintedImage writes
+            // into it; opaque black pattern pixels take the back colour, all others the fore.
             bufImage = new BufferedImage(bgImage.getWidth(), bgImage.getHeight(),
-                    BufferedImage.TYPE_INT_RGB);
+                    BufferedImage.TYPE_INT_ARGB);
             Graphics2D tempG = bufImage.createGraphics();
 
             try {

@@ -1,5 +1,7 @@
 package com.tf.drawing;
 
+import com.tf.drawing.vml.CustomGeometry;
+
 /**
  * A leaf shape that can hold a picture (type 75 is a picture frame); lines and arrows are picture
  * shapes too.
@@ -7,6 +9,8 @@ package com.tf.drawing;
 public class PictureShape extends DrawingShape {
 
     private PathPoint[] pathPoints;
+
+    private CustomGeometry geometry;
 
     public PictureShape(int shapeType) {
         super(shapeType);
@@ -21,5 +25,16 @@ public class PictureShape extends DrawingShape {
 
     public void setPathPoints(PathPoint[] pathPoints) {
         this.pathPoints = pathPoints;
+    }
+
+    /**
+     * The shape's own path, or null when its shape type gives its outline.
+     */
+    public CustomGeometry getGeometry() {
+        return geometry;
+    }
+
+    public void setGeometry(CustomGeometry geometry) {
+        this.geometry = geometry;
     }
 }

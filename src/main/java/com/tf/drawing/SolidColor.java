@@ -30,6 +30,10 @@ public class SolidColor extends PropertyMap {
         setValue(FILL_COLOR, color);
     }
 
+    public int getFillIndex() {
+        return getInt(FILL_INDEX);
+    }
+
     public double getOpacity() {
         return getDouble(OPACITY);
     }

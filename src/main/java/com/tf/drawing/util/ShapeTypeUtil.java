@@ -40,4 +40,11 @@ public class ShapeTypeUtil {
     public static boolean supportsShadow(DrawingShape shape) {
         return shape.getShapeType() != 201;
     }
+
+    /**
+     * Whether the shape type shows a picture of the drawing's image table: the picture frame (75).
+     */
+    public static boolean hasPicture(int shapeType) {
+        return shapeType == 75;
+    }
 }

@@ -1,5 +1,6 @@
 package com.tf.drawing.action;
 
+import com.tf.drawing.DistributeAction;
 import com.tf.drawing.DrawingContext;
 
 import javax.swing.Action;
@@ -14,16 +15,14 @@ public final class DrawingActions {
 	/**
 	 * Commands bound to NoOpAction: those whose behaviour the library holds nowhere (group, order,
 	 * nudge, align, rotate/flip, defaults, select, insert, fill and font colour, the style buttons'
-	 * own click, shadow settings), and for now the line and shadow colour, the shape tools and the
-	 * distribute commands, whose own actions do not build yet.
+	 * own click, shadow settings, the vertical text box).
 	 */
 	private static final String[] NO_OP_COMMANDS = { "GROUP", "UNGROUP", "BRINGTOFRONT", "SENDTOBACK",
 			"BRINGFORWARD", "SENDBACKWARD", "NUDGEUP", "NUDGEDOWN", "NUDGELEFT", "NUDGERIGHT",
 			"ALIGNLEFT", "ALIGNCENTER", "ALIGNRIGHT", "ALIGNTOP", "ALIGNMIDDLE", "ALIGNBOTTOM",
-			"DISTRIBUTEHORIZONTALLY", "DISTRIBUTEVERTICALLY", "ROTATELEFT90", "ROTATERIGHT90",
-			"FLIPHORIZONTAL", "FLIPVERTICAL", "SETAUTOSHAPEDEFAULTS", "SELECT", "LINE", "ARROW",
-			"RECTANGLE", "OVAL", "TEXTBOX", "VERTICALTEXTBOX", "CLIPART", "PICTURE", "FILLCOLOR",
-			"LINECOLOR", "FONTCOLOR", "SHADOWCOLOR", "LINESTYLE", "DASHSTYLE", "ARROWSTYLE",
+			"ROTATELEFT90", "ROTATERIGHT90", "FLIPHORIZONTAL", "FLIPVERTICAL", "SETAUTOSHAPEDEFAULTS",
+			"SELECT", "VERTICALTEXTBOX", "CLIPART", "PICTURE", "FILLCOLOR", "FONTCOLOR", "LINESTYLE",
+			"DASHSTYLE", "ARROWSTYLE",
 			"SHADOWSTYLE", "SHADOWSETTINGS", "SHADOWONOFF", "NUDGESHADOWUP", "NUDGESHADOWDOWN",
 			"NUDGESHADOWLEFT", "NUDGESHADOWRIGHT" };
 
@@ -35,7 +34,22 @@ public final class DrawingActions {
 		for (int i = 0; i < NO_OP_COMMANDS.length; i++) {
 			put(actions, new NoOpAction(context, NO_OP_COMMANDS[i]));
 		}
+		put(actions, bind(new LineColorAction(), context));
+		put(actions, bind(new ShadowColorAction(), context));
+		// the shape tools, by shape type: line, line arrow (a head at its end), rectangle, oval, text box
+		put(actions, bind(new ColorCreateAction("LINE", 20), context));
+		put(actions, bind(new ColorCreateAction("ARROW", 41), context));
+		put(actions, bind(new ColorCreateAction("RECTANGLE", 1), context));
+		put(actions, bind(new ColorCreateAction("OVAL", 3), context));
+		put(actions, bind(new ColorCreateAction("TEXTBOX", 202), context));
+		put(actions, new DistributeAction(context, "DISTRIBUTEHORIZONTALLY", true));
+		put(actions, new DistributeAction(context, "DISTRIBUTEVERTICALLY", false));
 		return actions;
+	}
+
+	private static DrawingAction bind(DrawingAction action, DrawingContext context) {
+		action.setContext(context);
+		return action;
 	}
 
 	private static void put(ActionMap actions, Action action) {

@@ -25,6 +25,8 @@ public class ShapeInfo implements ShapeRenderable {
 
     private Interactive textbox;
 
+    private ShapeOutlines outlines = new ShapeOutlines();
+
     public ShapeInfo(ShapeNode node, ShapeContainer container) {
         this.node = node;
         this.container = container;
@@ -68,6 +70,34 @@ public class ShapeInfo implements ShapeRenderable {
 
     public void setPrecomputedLineShape(Shape shape) {
         this.precomputedLineShape = shape;
+    }
+
+    /**
+     * The region the line covers: the line path (or the path) stroked with the node's line, or
+     * null without a path.
+     */
+    public GeneralPath getOutlinePath() {
+        GeneralPath line = linePath != null ? linePath : path;
+        if (line == null) {
+            return null;
+        }
+        RenderContext rc = getRenderContext();
+        return new GeneralPath(StrokeFactory.createStroke(node, rc.getScale(), rc.getMode()).createStrokedShape(line));
+    }
+
+    /**
+     * The region a complex line covers: the line region computed ahead, else the outline path.
+     */
+    public Shape getOutlineShape() {
+        return precomputedLineShape != null ? precomputedLineShape : getOutlinePath();
+    }
+
+    public ShapeOutlines getOutlines() {
+        return outlines;
+    }
+
+    public void setOutlines(ShapeOutlines outlines) {
+        this.outlines = outlines;
     }
 
     public RenderContext getRenderContext() {

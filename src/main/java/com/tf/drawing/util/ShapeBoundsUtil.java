@@ -8,7 +8,7 @@ import com.tf.drawing.ShapeInfo;
 import com.tf.drawing.ShapeNode;
 import com.tf.drawing.ShapeOutlines;
 import com.tf.drawing.ShapeRenderable;
-import com.tf.drawing.StrokeUtil;
+import com.tf.drawing.StrokeFactory;
 import com.tf.drawing.Transform;
 
 import java.awt.Shape;
@@ -79,7 +79,7 @@ public class ShapeBoundsUtil {
 
                 // The path is left out only when the outline is visible and the fill is not. With
                 // no visible outline, the path is always included.
-                bounds = getBoundsByParts(shape, drawOutline? linfo.getFillFormat().isVisible(): true, drawOutline, drawText,
+                bounds = getBoundsByParts(shape, drawOutline? linfo.getFillFormat().isFilled(): true, drawOutline, drawText,
                         drawDecoration);
             }
         }
@@ -182,7 +182,7 @@ public class ShapeBoundsUtil {
 
                 // Other renderables are measured by stroking their shape with the line format at
                 // the container's scale and render mode. This step needs a non-null container.
-                Stroke stroke = StrokeUtil.createStroke(linfo, drawing.getScale(), drawing.getRenderMode());
+                Stroke stroke = StrokeFactory.createStroke(linfo, drawing.getScale(), drawing.getRenderMode());
                 GeneralPath strokePath = new GeneralPath(stroke.createStrokedShape(shape.getShape()));
                 bounds = strokePath.getBounds2D();
             }

@@ -5,7 +5,7 @@ import java.awt.image.BufferedImage;
 import java.util.HashMap;
 
 import com.tf.common.imageutil.ImageParams;
-import com.tf.drawing.util.ImageParamsHelper;
+import com.tf.drawing.util.ImageParamsFactory;
 import com.tf.drawing.util.ShapeListUtil;
 
 /**
@@ -256,7 +256,7 @@ public class ImageCache {
       if (controlShape != null) {
         // 이미지 키 생성.
         String key = createKey(tempNode.getImageFormat().getImageIndex(), controlShape.getBounds()
-            , ImageParamsHelper.getImageParams(tempNode));
+            , ImageParamsFactory.create(tempNode));
 
         // 해당 이미지 사용 중이 아닌데 백업된 이미지 맵에 있을 경우 복원.
         if (!this.images.containsKey(key) && images.containsKey(key)) {

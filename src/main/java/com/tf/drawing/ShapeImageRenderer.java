@@ -10,7 +10,7 @@ import java.awt.image.BufferedImage;
 import com.tf.common.debug.DebugCategory;
 import com.tf.common.debug.DebugLog;
 import com.tf.common.imageutil.ColorContext;
-import com.tf.drawing.util.ImageParamsHelper;
+import com.tf.drawing.util.ImageParamsFactory;
 import com.tf.drawing.util.TransformUtil;
 
 /**
@@ -33,7 +33,7 @@ public class ShapeImageRenderer {
       if(bfimage != null) {
         // The fill shortcut is considered only when no recolor is set; with recolor the alpha mask
         // path is always used.
-        boolean useFillcolor = ImageParamsHelper.getImageParams(ps).getRecolor() == null;
+        boolean useFillcolor = ImageParamsFactory.create(ps).getRecolor() == null;
         if(useFillcolor){
           ColorContext colorContext = ps.getParent().getDrawingContext().getImageManager()
               .getImageInfo(ps.getImageFormat().getImageIndex());

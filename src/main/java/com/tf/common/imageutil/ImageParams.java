@@ -1,5 +1,8 @@
 package com.tf.common.imageutil;
 
+import java.awt.Color;
+import java.util.Objects;
+
 /**
  * How a picture is rendered: brightness (an offset from -1 to 1, 0 leaves it), contrast (a factor
  * around mid grey, 1 leaves it), grayscale, and black and white (grey levels cut at the middle).
@@ -13,6 +16,8 @@ public class ImageParams {
     private final boolean grayscale;
 
     private final boolean blackAndWhite;
+
+    private Color recolor;
 
     /**
      * The parameters that leave a picture as it is.
@@ -42,6 +47,32 @@ public class ImageParams {
 
     public boolean isBlackAndWhite() {
         return blackAndWhite;
+    }
+
+    /**
+     * The colour the picture is recoloured with, null for none.
+     */
+    public Color getRecolor() {
+        return recolor;
+    }
+
+    public void setRecolor(Color recolor) {
+        this.recolor = recolor;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ImageParams)) {
+            return false;
+        }
+        ImageParams p = (ImageParams) o;
+        return p.brightness == brightness && p.contrast == contrast && p.grayscale == grayscale
+                && p.blackAndWhite == blackAndWhite && Objects.equals(p.recolor, recolor);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(brightness, contrast, grayscale, blackAndWhite, recolor);
     }
 
     /**

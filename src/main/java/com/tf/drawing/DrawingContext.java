@@ -7,6 +7,7 @@ import java.awt.Dimension;
 import java.awt.Rectangle;
 
 import com.tf.drawing.handler.HandlerManager;
+import com.tf.drawing.ui.dlg.UnitProvider;
 
 import javax.swing.ActionMap;
 
@@ -33,6 +34,8 @@ public class DrawingContext {
     private ShadowSettingsBar shadowSettingsBar;
 
     private final ImagePool imagePool = new ImagePool();
+
+    private UnitProvider unitProvider;
 
     public DrawingContext() {
         rootGroup = new ShapeGroup(0);
@@ -123,5 +126,17 @@ public class DrawingContext {
      */
     public ShapeCollection getSelection() {
         return shapeEditor.getShapeList().getSelectedShapes();
+    }
+
+    /**
+     * The converter between the drawing's units and those its dialogs show, or null for the
+     * dialogs' own.
+     */
+    public UnitProvider getUnitProvider() {
+        return unitProvider;
+    }
+
+    public void setUnitProvider(UnitProvider unitProvider) {
+        this.unitProvider = unitProvider;
     }
 }

@@ -13,6 +13,12 @@ public class PictureFormat extends PropertyMap {
     /** The relationship id of the picture's image part (a String), as read from a DrawingML blip. */
     public static final PropertyKey BLIP_ID = new PropertyKey("pictureBlipId", null);
 
+    /** The fractions of the picture cut off at each edge (0.25 is a quarter of its size). */
+    public static final PropertyKey CROP_LEFT = new PropertyKey("cropLeft", Double.valueOf(0));
+    public static final PropertyKey CROP_RIGHT = new PropertyKey("cropRight", Double.valueOf(0));
+    public static final PropertyKey CROP_TOP = new PropertyKey("cropTop", Double.valueOf(0));
+    public static final PropertyKey CROP_BOTTOM = new PropertyKey("cropBottom", Double.valueOf(0));
+
     public int getImageIndex() {
         return getInt(IMAGE_INDEX);
     }

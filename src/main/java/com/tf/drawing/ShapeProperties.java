@@ -23,8 +23,16 @@ public class ShapeProperties extends PropertyMap {
         return getDouble(BRIGHTNESS);
     }
 
+    public void setBrightness(double brightness) {
+        setValue(BRIGHTNESS, Double.valueOf(brightness));
+    }
+
     public double getContrast() {
         return getDouble(CONTRAST);
+    }
+
+    public void setContrast(double contrast) {
+        setValue(CONTRAST, Double.valueOf(contrast));
     }
 
     public boolean isGrayscale() {

@@ -16,7 +16,9 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
+import javax.swing.JSlider;
 
 /**
  * The base panel has children of dialog.
@@ -144,4 +146,41 @@ public abstract class DialogPanel extends AbstractPanel implements DialogModel, 
     		}
     	}
 	}
+
+    // the picture page's controls, for the listeners it creates
+    static TFSpinControl getCropLeftSpinner(DialogPanel panel) {
+        return ((PicturePanel) panel).cropLeftSpinner;
+    }
+
+    static TFSpinControl getCropRightSpinner(DialogPanel panel) {
+        return ((PicturePanel) panel).cropRightSpinner;
+    }
+
+    static TFSpinControl getCropTopSpinner(DialogPanel panel) {
+        return ((PicturePanel) panel).cropTopSpinner;
+    }
+
+    static TFSpinControl getCropBottomSpinner(DialogPanel panel) {
+        return ((PicturePanel) panel).cropBottomSpinner;
+    }
+
+    static JComboBox getColorModeCombo(DialogPanel panel) {
+        return ((PicturePanel) panel).colorModeCombo;
+    }
+
+    static JSlider getBrightnessSlider(DialogPanel panel) {
+        return ((PicturePanel) panel).brightnessSlider;
+    }
+
+    static JSlider getContrastSlider(DialogPanel panel) {
+        return ((PicturePanel) panel).contrastSlider;
+    }
+
+    static TFSpinControl getBrightnessSpinner(DialogPanel panel) {
+        return ((PicturePanel) panel).brightnessSpinner;
+    }
+
+    static TFSpinControl getContrastSpinner(DialogPanel panel) {
+        return ((PicturePanel) panel).contrastSpinner;
+    }
 }

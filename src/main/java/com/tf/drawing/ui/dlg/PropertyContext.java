@@ -30,8 +30,6 @@ public class PropertyContext implements FormatDialogConstants {
 	/** Percents of each shape's own width and height (double[2], NaN where unchanged). */
 	static final String BOUNDS_SCALE_KEY = "BoundsScale";
 
-	private static final Object REMOVED = new Object();
-
 	private static final Map<String, PropertyKey> CROP_KEYS = new HashMap<String, PropertyKey>();
 
 	static {
@@ -67,11 +65,7 @@ public class PropertyContext implements FormatDialogConstants {
 
 	public Object getProperty(Object key) {
 		if (changes.containsKey(key)) {
-			Object value = changes.get(key);
-			if (value != REMOVED) {
-				return value;
-			}
-			return key instanceof PropertyKey ? ((PropertyKey) key).getDefaultValue() : null;
+			return changes.get(key);
 		}
 		ShapeNode first = shapes.getShape(0);
 		Object value = null;
@@ -87,8 +81,9 @@ public class PropertyContext implements FormatDialogConstants {
 		changes.put(key, value);
 	}
 
+	/** Drops what was written under the key: the shapes keep their own values. */
 	public void removeProperty(Object key) {
-		changes.put(key, REMOVED);
+		changes.remove(key);
 	}
 
 	/**
@@ -106,11 +101,7 @@ public class PropertyContext implements FormatDialogConstants {
 				Object key = change.getKey();
 				Object value = change.getValue();
 				if (key instanceof PropertyKey) {
-					if (value == REMOVED) {
-						shape.removeValue((PropertyKey) key);
-					} else {
-						shape.setValue((PropertyKey) key, value instanceof PropertyMap ? ((PropertyMap) value).copy() : value);
-					}
+					shape.setValue((PropertyKey) key, value instanceof PropertyMap ? ((PropertyMap) value).copy() : value);
 				} else if (CROP_KEYS.containsKey(key)) {
 					shape.getPictureFormat().setValue(CROP_KEYS.get(key), value);
 				} else if (BOUNDS_SIZE_KEY.equals(key)) {

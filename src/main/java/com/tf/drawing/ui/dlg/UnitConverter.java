@@ -8,18 +8,18 @@ import java.util.Locale;
 /** Default value converter used by DialogPanel. */
 public class UnitConverter implements UnitProvider {
 	/**
-	 * Returns 6 for Locale.US and for LocaleUtil.ALTERNATE_LOCALE, and 2 for every other locale.
-	 * Both converters below branch on these two codes, and any other code takes the default
-	 * branch.
+	 * Returns 2 (inches) for Locale.US and for LocaleUtil.ALTERNATE_LOCALE, and 6 (centimetres)
+	 * for every other locale. Both converters below branch on these two codes, and any other code
+	 * takes the default branch.
 	 */
 	public int getUnitSystem(){
 		Locale lc = LocaleUtil.getLocale();
 
 		if (lc.equals(Locale.US) || lc.equals(LocaleUtil.ALTERNATE_LOCALE)) {
-			return 6;
+			return 2;
 		}
 
-		return 2;
+		return 6;
 	}
 	
 	public double toDisplayUnits(int internalUnits){

@@ -44,6 +44,7 @@ public final class DrawingActions {
 		put(actions, bind(new ColorCreateAction("TEXTBOX", 202), context));
 		put(actions, new DistributeAction(context, "DISTRIBUTEHORIZONTALLY", true));
 		put(actions, new DistributeAction(context, "DISTRIBUTEVERTICALLY", false));
+		put(actions, new FormatPictureAction(context));
 		return actions;
 	}
 

@@ -20,6 +20,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -72,11 +73,11 @@ class FormatDialogTest {
 		return context.getShapeContainer().getBounds(shape);
 	}
 
-	/** Runs PictureFormatUtil.format as the FORMAT_PICTURE command does and waits for its dialog. */
+	/** Runs the drawing's FORMAT_PICTURE command and waits for its dialog. */
 	private void open() throws Exception {
 		closed = new CountDownLatch(1);
 		SwingUtilities.invokeLater(() -> {
-			PictureFormatUtil.format(context);
+			context.getActions().get("FORMAT_PICTURE").actionPerformed(new ActionEvent(this, 0, "FORMAT_PICTURE"));
 			closed.countDown();
 		});
 		for (int i = 0; i < 200 && dialog == null; i++) {

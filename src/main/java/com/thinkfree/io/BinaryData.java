@@ -21,8 +21,4 @@ public final class BinaryData {
 	public byte[] getBytes() {
 		return bytes;
 	}
-
-	public int length() {
-		return bytes.length;
-	}
 }

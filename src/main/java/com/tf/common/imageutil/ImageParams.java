@@ -5,7 +5,8 @@ import java.util.Objects;
 
 /**
  * How a picture is rendered: brightness (an offset from -1 to 1, 0 leaves it), contrast (a factor
- * around mid grey, 1 leaves it), grayscale, and black and white (grey levels cut at the middle).
+ * around mid grey, 1 leaves it), grayscale, black and white (grey levels cut at the middle), and a
+ * colour to recolour it with. Equal parameters render alike.
  */
 public class ImageParams {
 

@@ -3,6 +3,7 @@ package com.tf.drawing.ui.dlg;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tf.common.control.TFSpinControl;
@@ -21,6 +22,7 @@ import java.awt.Dimension;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -221,9 +223,7 @@ class FormatDialogTest {
 	void formatWithoutSelectionShowsNoDialog() {
 		((ShapeList) context.getShapeEditor().getShapeList()).setSelected(first, false);
 		((ShapeList) context.getShapeEditor().getShapeList()).setSelected(second, false);
-		PictureFormatUtil.format(context);
-		for (Window w : Window.getWindows()) {
-			assertFalse(w.isShowing());
-		}
+		// a modal dialog would block here
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> PictureFormatUtil.format(context));
 	}
 }

@@ -22,12 +22,21 @@ public class BackgroundGradientPaint implements Paint {
     private final Point2D.Float end;
     private final float[] fractions;
     private final Color[] colors;
+    private final boolean cyclic;
 
     public BackgroundGradientPaint(Point2D.Float start, Point2D.Float end, float[] fractions, Color[] colors) {
+        this(start, end, fractions, colors, false);
+    }
+
+    /**
+     * @param cyclic whether the gradient repeats, mirrored, past its end points
+     */
+    protected BackgroundGradientPaint(Point2D.Float start, Point2D.Float end, float[] fractions, Color[] colors, boolean cyclic) {
         this.start = start;
         this.end = end;
         this.fractions = fractions;
         this.colors = colors;
+        this.cyclic = cyclic;
     }
 
     /**
@@ -36,7 +45,7 @@ public class BackgroundGradientPaint implements Paint {
     public PaintContext createContext(ColorModel cm, Rectangle deviceBounds, Rectangle2D userBounds,
             AffineTransform xform, RenderingHints hints) {
         try {
-            return new GradientPaintContext(start, end, fractions, colors, xform, false);
+            return new GradientPaintContext(start, end, fractions, colors, xform, cyclic);
         } catch (NoninvertibleTransformException e) {
             throw new IllegalArgumentException("transform is not invertible", e);
         }

@@ -71,10 +71,6 @@ public class FillFormat extends SolidColor {
         return getDouble(BACK_OPACITY);
     }
 
-    public void setBackOpacity(double opacity) {
-        setValue(BACK_OPACITY, Double.valueOf(opacity));
-    }
-
     public double getBackgroundOpacity() {
         return getBackOpacity();
     }

@@ -8,7 +8,7 @@ public class RenderContext {
 
     private float scale;
 
-    private int mode;
+    private final int mode;
 
     public RenderContext(float scale, int mode) {
         this.scale = scale;
@@ -25,9 +25,5 @@ public class RenderContext {
 
     public int getMode() {
         return mode;
-    }
-
-    public void setMode(int mode) {
-        this.mode = mode;
     }
 }

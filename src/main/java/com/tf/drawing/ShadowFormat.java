@@ -56,10 +56,6 @@ public class ShadowFormat extends PropertyMap {
         return (ColorValue) getValue(HIGHLIGHT_COLOR);
     }
 
-    public void setHighlightColor(ColorValue color) {
-        setValue(HIGHLIGHT_COLOR, color);
-    }
-
     public double getOpacity() {
         return getDouble(OPACITY);
     }

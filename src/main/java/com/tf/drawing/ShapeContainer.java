@@ -91,10 +91,6 @@ public class ShapeContainer implements ShapeRenderable {
         return getRenderable(node);
     }
 
-    public void setRenderable(ShapeNode node, ShapeRenderable renderable) {
-        renderables.put(node, renderable);
-    }
-
     public GeneralPath getPath() {
         return null;
     }

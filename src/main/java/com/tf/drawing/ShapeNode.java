@@ -152,10 +152,6 @@ public class ShapeNode extends PropertyMap {
         return (FillFormat) getValue(FILL_FORMAT);
     }
 
-    public void setFillFormat(FillFormat format) {
-        setValue(FILL_FORMAT, format);
-    }
-
     public LineFormat getLineFormat() {
         return (LineFormat) getValue(LINE_FORMAT);
     }

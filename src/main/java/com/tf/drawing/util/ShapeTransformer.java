@@ -17,8 +17,4 @@ public class ShapeTransformer {
     public Shape transform(Shape shape) {
         return transform.createTransformedShape(shape);
     }
-
-    public AffineTransform getAffineTransform() {
-        return new AffineTransform(transform);
-    }
 }

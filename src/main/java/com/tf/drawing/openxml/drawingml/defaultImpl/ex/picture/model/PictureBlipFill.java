@@ -1,53 +1,18 @@
 package com.tf.drawing.openxml.drawingml.defaultImpl.ex.picture.model;
 
-import com.tf.drawing.ColorValue;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.picture.PictureObjectApplier;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.picture.PictureObjectFactory;
 import com.tf.drawing.openxml.drawingml.ex.model.objects.BlipFill;
 import com.tf.drawing.openxml.drawingml.ex.model.objects.ColorList;
 
-import java.util.Map;
 
 /**
  * The blip fill of a picture: a color and the fill's attributes.
  */
-public class PictureBlipFill implements BlipFill {
-
-	private final PictureObjectFactory factory;
-
-	private final PictureObjectApplier applier;
-
-	private ColorValue color;
-
-	private Map attributes;
+public class PictureBlipFill extends PictureColorObject implements BlipFill {
 
 	public PictureBlipFill(PictureObjectFactory factory, PictureObjectApplier applier) {
-		this.factory = factory;
-		this.applier = applier;
-	}
-
-	public PictureObjectFactory getFactory() {
-		return factory;
-	}
-
-	public PictureObjectApplier getApplier() {
-		return applier;
-	}
-
-	public ColorValue getColor() {
-		return color;
-	}
-
-	public void setColor(ColorValue color) {
-		this.color = color;
-	}
-
-	public Map getAttributes() {
-		return attributes;
-	}
-
-	public void setAttributes(Map attributes) {
-		this.attributes = attributes;
+		super(factory, applier);
 	}
 
 	/**
@@ -55,11 +20,11 @@ public class PictureBlipFill implements BlipFill {
 	 * this fill.
 	 */
 	public Object getOutput() {
-		if (color == null) {
+		if (getColor() == null) {
 			return this;
 		}
-		ColorList colors = factory.createColorList();
-		applier.apply(this, colors, null, null);
+		ColorList colors = getFactory().createColorList();
+		getApplier().apply(this, colors, null, null);
 		return colors;
 	}
 }

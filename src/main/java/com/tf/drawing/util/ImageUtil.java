@@ -122,7 +122,7 @@ public class ImageUtil {
         if (endsWithIgnoreCase(filename, ".gif")) {
             imageCode = 0;
         }
-        else if (endsWithIgnoreCase(filename, ".jpg")) {
+        else if (endsWithIgnoreCase(filename, ".jpg") || endsWithIgnoreCase(filename, ".jpeg")) {
             imageCode = 1;
         }
         else if (endsWithIgnoreCase(filename, ".bmp")) {

@@ -92,7 +92,7 @@ class ImageUtilTest {
     void typeCodesAndImageFileNames() {
         String[] names = { "a.gif", "a.JPG", "a.wmf", "a.emf", "a.bmp", "a.png", "a.pict", "a.pct", "a.tif",
                 "a.tiff", "a.jpeg", "a.txt" };
-        int[] codes = { 0, 1, 2, 2, 3, 4, 8, 8, 9, 9, -1, -1 };
+        int[] codes = { 0, 1, 2, 2, 3, 4, 8, 8, 9, 9, 1, -1 };
         for (int i = 0; i < names.length; i++) {
             assertEquals(codes[i], ImageUtil.getImageTypeCode(names[i]), names[i]);
             assertEquals(i < names.length - 1, ImageUtil.isImageFileName(names[i]), names[i]);

@@ -34,8 +34,8 @@ public final class ColorSpaceUtil {
 	 * @param l luminance
 	 * @return red, green and blue
 	 */
-	public static float[] hslToRgb(int hue, double s, double l) {
-		return hslToRgb(hue / 360f, (float) s, (float) l);
+	public static float[] hslToRgb(double hue, double s, double l) {
+		return hslToRgb((float) (hue / 360), (float) s, (float) l);
 	}
 
 	/**

@@ -113,9 +113,9 @@ public class ColorConverter {
 		} else if (color.getColor() instanceof HslColor) {
 			HslColor shColor = (HslColor) color.getColor();
 
-			// The hue goes in as an int, and saturation and luminance as doubles. Color(float,
+			// The hue goes in as fractional degrees, and saturation and luminance as doubles. Color(float,
 			// float, float) throws IllegalArgumentException if any result falls outside 0 to 1.
-			float[] result = ColorSpaceUtil.hslToRgb(shColor.getHue().getValue().intValue() / 60000, shColor.getSaturation().doubleValue() / 100000, shColor.getLuminance().doubleValue() / 100000);
+			float[] result = ColorSpaceUtil.hslToRgb(shColor.getHue().getValue().doubleValue() / 60000, shColor.getSaturation().doubleValue() / 100000, shColor.getLuminance().doubleValue() / 100000);
 
 			output.setColor(new ColorValue(new Color(result[0], result[1], result[2])));
 

@@ -61,9 +61,10 @@ class ColorConverterTest {
         assertEquals(0x00FF00, scRgb.getRgb());
         assertEquals(128, scRgb.getAlpha());
 
-        ThemeColor hsl = build(new HslColor(value(14400000), new NumericValue(100000), new NumericValue(50000)), "comp", null);
+        ThemeColor hsl = build(new HslColor(value(1830000), new NumericValue(100000), new NumericValue(50000)), "comp", null);
         assertEquals(ColorOperationType.Complement, onlyOperation(hsl));
-        assertEquals(0xFFFF00, hsl.getRgb());
+        // hue 30.5 degrees: #FF8200 before its complement (red in the low byte)
+        assertEquals(0x0082FF, hsl.getColor().getValue());
 
         ThemeColor preset = build(new NamedColor("medAquamarine"), "gray", null);
         assertEquals(ColorOperationType.GrayScale, onlyOperation(preset));

@@ -2,27 +2,24 @@ package com.tf.drawing.util;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 
-import com.tf.drawing.ColorSchemeIndex;
+import com.tf.drawing.openxml.drawingml.defaultImpl.im.ThemeContext;
+import com.tf.drawing.openxml.drawingml.im.DrawingHandlerThemeTest;
 
 import java.awt.Color;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
 class ThemeColorsTest {
 
     @Test
-    void defaultSchemeResolvesEightColorsInOrder() {
-        // each slot resolves to a colour whose red component is its index
-        Color[] colors = ThemeColors.resolveColors(slot -> new Color(slot.getIndex(), 0, 0),
-                ThemeColors.createDefaultScheme());
+    void defaultSchemeResolvesTheLoadedThemesEightColorsInOrder() throws Exception {
+        ThemeContext context = new ThemeContext();
+        context.loadColorScheme(DrawingHandlerThemeTest.readTheme().getColorScheme());
+        Color[] colors = ThemeColors.resolveColors(context.getColorScheme(), ThemeColors.createDefaultScheme());
 
-        ColorSchemeIndex[] expected = { ColorSchemeIndex.dk2, ColorSchemeIndex.lt1, ColorSchemeIndex.dk1,
-                ColorSchemeIndex.lt2, ColorSchemeIndex.accent1, ColorSchemeIndex.accent2, ColorSchemeIndex.hlink,
-                ColorSchemeIndex.folHlink };
-        Color[] want = new Color[expected.length];
-        for (int i = 0; i < expected.length; i++) {
-            want[i] = new Color(expected[i].getIndex(), 0, 0);
-        }
-        assertArrayEquals(want, colors);
+        // dk2, lt1, dk1, lt2, accent1, accent2, hlink, folHlink of the test theme
+        assertArrayEquals(IntStream.of(0x1F497D, 0xFFFFFF, 0x000000, 0xEEECE1, 0x800000, 0xFF8080, 0x0000FF, 0x800080)
+                .mapToObj(Color::new).toArray(), colors);
     }
 }

@@ -273,30 +273,7 @@ public class ThemeContext implements IThemeContext {
 
 			// lineDash
 			if ( (ln.getDash() != null) && (ln.getDash().getValue() instanceof Transform) ) {
-				PresetDash type = ((Transform)ln.getDash().getValue()).getDashStyle();
-				if ( type == PresetDash.solid ) {
-					ctx.setDashStyle( Integer.valueOf(0) );
-				} else if ( type == PresetDash.sysDash ) {
-					ctx.setDashStyle( Integer.valueOf(1) );
-				} else if ( type == PresetDash.sysDot ) {
-					ctx.setDashStyle( Integer.valueOf(2) );
-				} else if ( type == PresetDash.sysDashDot ) {
-					ctx.setDashStyle( Integer.valueOf(3) );
-				} else if ( type == PresetDash.sysDashDotDot ) {
-					ctx.setDashStyle( Integer.valueOf(4) );
-				} else if ( type == PresetDash.dot ) {
-					ctx.setDashStyle( Integer.valueOf(5) );
-				} else if ( type == PresetDash.dash ) {
-					ctx.setDashStyle( Integer.valueOf(6) );
-				} else if ( type == PresetDash.lgDash ) {
-					ctx.setDashStyle( Integer.valueOf(7) );
-				} else if ( type == PresetDash.dashDot ) {
-					ctx.setDashStyle( Integer.valueOf(8) );
-				} else if ( type == PresetDash.lgDashDot ) {
-					ctx.setDashStyle( Integer.valueOf(9) );
-				} else if ( type == PresetDash.lgDashDotDot ) {
-					ctx.setDashStyle( Integer.valueOf(10) );
-				}
+				ctx.setDashStyle( getDashStyle( ((Transform)ln.getDash().getValue()).getDashStyle() ) );
 			}
 
 			// lineJoin
@@ -325,6 +302,37 @@ public class ThemeContext implements IThemeContext {
 		}
 		
 		return;
+	}
+
+	/**
+	 * The dash style code of a preset dash, as theme lines and imported picture lines keep it; null
+	 * without a preset.
+	 */
+	public static Integer getDashStyle(PresetDash type) {
+		if ( type == PresetDash.solid ) {
+			return Integer.valueOf(0);
+		} else if ( type == PresetDash.sysDash ) {
+			return Integer.valueOf(1);
+		} else if ( type == PresetDash.sysDot ) {
+			return Integer.valueOf(2);
+		} else if ( type == PresetDash.sysDashDot ) {
+			return Integer.valueOf(3);
+		} else if ( type == PresetDash.sysDashDotDot ) {
+			return Integer.valueOf(4);
+		} else if ( type == PresetDash.dot ) {
+			return Integer.valueOf(5);
+		} else if ( type == PresetDash.dash ) {
+			return Integer.valueOf(6);
+		} else if ( type == PresetDash.lgDash ) {
+			return Integer.valueOf(7);
+		} else if ( type == PresetDash.dashDot ) {
+			return Integer.valueOf(8);
+		} else if ( type == PresetDash.lgDashDot ) {
+			return Integer.valueOf(9);
+		} else if ( type == PresetDash.lgDashDotDot ) {
+			return Integer.valueOf(10);
+		}
+		return null;
 	}
 
 	/**

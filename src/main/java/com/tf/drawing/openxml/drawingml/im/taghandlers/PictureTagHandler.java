@@ -6,11 +6,13 @@ import com.tf.drawing.PictureFormat;
 import com.tf.drawing.PictureShape;
 import com.tf.drawing.ShapeNode;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.ColorConverter;
+import com.tf.drawing.openxml.drawingml.defaultImpl.im.ThemeContext;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.PictureContext;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.model.PictureHolder;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorContainer;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.LineProperties;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.SolidFill;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.Transform;
 import com.tf.drawing.openxml.drawingml.im.DrawingContext;
 import com.tf.drawing.openxml.drawingml.im.TagHandler;
 
@@ -22,18 +24,23 @@ import org.xml.sax.Attributes;
 
 /**
  * pic and the elements under it that are read into the picture shape of its PictureContext: the
- * name and id (cNvPr), the blip's relationship id, the offset and extent (EMU, kept in points),
- * rotation and flips (xfrm), the preset geometry, a solid fill and the line (spPr). The value of
- * pic is a PictureHolder; the other elements have none. Elements not named here are consumed.
+ * name and id (cNvPr), the blip's relationship id, the crop (srcRect, kept as the fractions the
+ * Format dialog's crop controls read), the offset and extent (EMU, kept in pixels at 96 to an
+ * inch), rotation and flips (xfrm), the preset geometry, a solid fill or none and the line with its
+ * dash (spPr). The value of pic is a PictureHolder; the other elements have none. Elements not
+ * named here are consumed.
  */
 public class PictureTagHandler extends ModelTagHandler {
 
 	private static final int EMUS_PER_POINT = 12700;
 
+	private static final int EMUS_PER_PIXEL = 9525;
+
 	private static final String RELATIONSHIPS_NS = "http://schemas.openxmlformats.org/officeDocument/2006/relationships";
 
 	private static final List PARTS = Arrays.asList(new String[] { "nvPicPr", "cNvPr", "cNvPicPr", "picLocks",
-			"blipFill", "blip", "srcRect", "stretch", "fillRect", "spPr", "xfrm", "off", "ext", "prstGeom", "avLst" });
+			"blipFill", "blip", "srcRect", "stretch", "fillRect", "spPr", "xfrm", "off", "ext", "prstGeom", "avLst",
+			"noFill" });
 
 	private PictureContext picture;
 
@@ -71,20 +78,35 @@ public class PictureTagHandler extends ModelTagHandler {
 		} else if (name.equals("off") || name.equals("ext")) {
 			Rectangle bounds = shape.getAnchor() != null ? shape.getAnchor().getShape().getBounds() : new Rectangle();
 			if (name.equals("off")) {
-				bounds.setLocation(points(atts, "x"), points(atts, "y"));
+				bounds.setLocation(pixels(atts, "x"), pixels(atts, "y"));
 			} else {
-				bounds.setSize(points(atts, "cx"), points(atts, "cy"));
+				bounds.setSize(pixels(atts, "cx"), pixels(atts, "cy"));
 			}
 			shape.setBounds(bounds);
 		} else if (name.equals("prstGeom")) {
 			shape.setValue(ShapeNode.PRESET_GEOMETRY, atts.getValue("prst"));
+		} else if (name.equals("srcRect")) {
+			shape.getPictureFormat().setValue(PictureFormat.CROP_LEFT, crop(atts, "l"));
+			shape.getPictureFormat().setValue(PictureFormat.CROP_TOP, crop(atts, "t"));
+			shape.getPictureFormat().setValue(PictureFormat.CROP_RIGHT, crop(atts, "r"));
+			shape.getPictureFormat().setValue(PictureFormat.CROP_BOTTOM, crop(atts, "b"));
+		} else if (name.equals("noFill")) {
+			shape.getFillFormat().setFilled(false);
 		}
 		return null;
 	}
 
-	private static int points(Attributes atts, String name) {
+	private static int pixels(Attributes atts, String name) {
 		String v = atts.getValue(name);
-		return v == null ? 0 : (int) Math.round(Double.parseDouble(v) / EMUS_PER_POINT);
+		return v == null ? 0 : (int) Math.round(Double.parseDouble(v) / EMUS_PER_PIXEL);
+	}
+
+	/**
+	 * An edge of srcRect (thousandths of a percent) as the fraction cut off there.
+	 */
+	private static Double crop(Attributes atts, String name) {
+		String v = atts.getValue(name);
+		return Double.valueOf(v == null ? 0 : Double.parseDouble(v) / 100000);
 	}
 
 	protected TagHandler createHandler(String name) {
@@ -117,6 +139,9 @@ public class PictureTagHandler extends ModelTagHandler {
 			LineFormat format = shape.getLineFormat();
 			if (line.getWidth() != null) {
 				format.setWidth(line.getWidth().getCoordinate().getValue().doubleValue() / EMUS_PER_POINT);
+			}
+			if (line.getDash() != null) {
+				format.setDashStyle(ThemeContext.getDashStyle(((Transform) line.getDash().getValue()).getDashStyle()));
 			}
 			if (line.getFill() != null) {
 				Object fill = line.getFill().getFill();

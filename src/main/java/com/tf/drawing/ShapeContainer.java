@@ -110,8 +110,4 @@ public class ShapeContainer implements ShapeRenderable {
     public ShapeNode getShapeNode() {
         return groupNode;
     }
-
-    public Interactive getTextbox() {
-        return null;
-    }
 }

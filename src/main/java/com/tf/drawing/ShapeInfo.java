@@ -23,8 +23,6 @@ public class ShapeInfo implements ShapeRenderable {
 
     private Shape precomputedLineShape;
 
-    private Interactive textbox;
-
     private ShapeOutlines outlines = new ShapeOutlines();
 
     public ShapeInfo(ShapeNode node, ShapeContainer container) {
@@ -110,13 +108,5 @@ public class ShapeInfo implements ShapeRenderable {
 
     public ShapeNode getShapeNode() {
         return node;
-    }
-
-    public Interactive getTextbox() {
-        return textbox;
-    }
-
-    public void setTextbox(Interactive textbox) {
-        this.textbox = textbox;
     }
 }

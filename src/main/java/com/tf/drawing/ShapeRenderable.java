@@ -27,9 +27,4 @@ public interface ShapeRenderable {
     ShapeContainer getContainer();
 
     ShapeNode getShapeNode();
-
-    /**
-     * The text box drawn in the node, or null.
-     */
-    Interactive getTextbox();
 }

@@ -196,7 +196,7 @@ public class ShapeBoundsUtil {
         Rectangle2D bounds = null;
 
         if (shape != null) {
-            Interactive text = shape.getTextbox();
+            Interactive text = shape.getShapeNode().getClientTextbox();
 
             if (text != null) {
                 // transform the text to screen
@@ -228,8 +228,6 @@ public class ShapeBoundsUtil {
             ShapeInfo child = (ShapeInfo)shape;
             ShapeOutlines decoBounds = child.getOutlines();
 
-            // This goes through getTextBounds, which already applies the shape transform, and then
-            // through transformBounds on top of that.
             if (decoBounds.includesText()) {
                 bounds = unionBounds(bounds, getTransformedTextBounds(shape));
             }
@@ -275,7 +273,7 @@ public class ShapeBoundsUtil {
 
     /** Returns the text bounds transformed with the shape. */
     private static final Rectangle2D getTransformedTextBounds(ShapeRenderable shape) {
-        return transformBounds(shape, getTextBounds(shape));
+        return getTextBounds(shape);
     }
 
     /** Returns the transformed bounds. */

@@ -61,13 +61,23 @@ class ShapeBoundsUtilTest {
         second.getFillFormat().setFilled(false);
         TextBox text = new TextBox(new Rectangle(4, 2, 20, 8));
         first.setValue(ShapeNode.CLIENT_TEXTBOX, text);
-        ((ShapeInfo) drawing.getShapeRenderable(first)).setTextbox(text);
         inGroup.getShadowFormat().setVisible(true);
         ShapeContainer groupContainer = (ShapeContainer) drawing.getShapeRenderable(group);
         ((ShapeInfo) groupContainer.getShapeRenderable(inGroup)).setOutlines(
                 new ShapeOutlines(new Rectangle(305, 305, 20, 20), null, null, null, false));
 
         assertEquals(new Rectangle2D.Double(4, 2, 446.5, 323), ShapeBoundsUtil.getBounds(root.getShapeList(), drawing));
+    }
+
+    @Test
+    void textInTheDecorationsTurnsOnceWithTheShape() {
+        first.setValue(ShapeNode.CLIENT_TEXTBOX, new TextBox(new Rectangle(4, 2, 20, 8)));
+        first.setRotation(90);
+        ShapeInfo info = (ShapeInfo) drawing.getShapeRenderable(first);
+        info.setOutlines(new ShapeOutlines(null, null, null, null, true));
+
+        // turned a quarter about the shape's centre (60, 35)
+        assertEquals(new Rectangle2D.Double(85, -21, 8, 20), ShapeBoundsUtil.getBoundsByParts(info, false, false, false, true));
     }
 
     @Test

@@ -329,8 +329,8 @@ public class ArrowGeometry implements ArrowConstants {
 		}
         
 		if (ps.isFlipH()) {
-			// 8 - dir swaps 1 with 7 and 3 with 5.
-			dir = 8 - dir;
+			// A mirror swaps 3 with 7 and keeps 1 and 5.
+			dir = 8 - DirectionUtil.rotate(dir);
 		}
         
 		if (ps.isFlipV()) {

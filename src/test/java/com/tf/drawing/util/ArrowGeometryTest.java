@@ -101,9 +101,9 @@ class ArrowGeometryTest {
         PictureShape toLeft = place(root, arrow(61, 0, 0, 5400, 21600));
         assertEquals(new Dimension(30, 15), ArrowGeometry.getLineOffset(drawing, toLeft, other));
         toLeft.setValue(ShapeNode.FLIP_H, Boolean.TRUE);
-        assertEquals(new Dimension(10, 20), ArrowGeometry.getLineOffset(drawing, toLeft, other));
+        assertEquals(new Dimension(-10, 15), ArrowGeometry.getLineOffset(drawing, toLeft, other));
         toLeft.setValue(ShapeNode.FLIP_V, Boolean.TRUE);
-        assertEquals(new Dimension(10, 10), ArrowGeometry.getLineOffset(drawing, toLeft, other));
+        assertEquals(new Dimension(-10, 15), ArrowGeometry.getLineOffset(drawing, toLeft, other));
 
         PictureShape up = place(root, arrow(106, 0, 0, 16200, 21600));
         up.setValue(ShapeNode.FLIP_V, Boolean.TRUE);

@@ -382,7 +382,7 @@ public class ShapeFillPainter {
                     DrawingShape rootShape = editor.getRootShape();
                     if (rootShape != null) {
                         // Set clip
-                        g.setClip(reflectPath);
+                        g.clip(reflectPath);
 
                         // Type 9 paints this shape with the root shape's fill, clipped to this
                         // shape's transformed outline.

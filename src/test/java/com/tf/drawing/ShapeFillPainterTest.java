@@ -201,6 +201,15 @@ class ShapeFillPainterTest {
         BufferedImage image = paint(s, new Ellipse2D.Double(0, 0, 100, 50));
         assertEquals(GREEN, rgbAt(image, 50, 25));
         assertEquals(0, image.getRGB(1, 1));
+
+        // the caller's clip is narrowed, not replaced
+        image = new BufferedImage(100, 50, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.clipRect(0, 0, 50, 50);
+        ShapeFillPainter.fillShapeWithFill(g, new Rectangle(0, 0, 100, 50), s);
+        g.dispose();
+        assertEquals(GREEN, rgbAt(image, 25, 25));
+        assertEquals(0, image.getRGB(75, 25));
     }
 
     @Test

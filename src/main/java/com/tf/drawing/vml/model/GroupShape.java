@@ -18,6 +18,11 @@ public class GroupShape extends VmlElement {
         super(shape);
     }
 
+    @Override
+    public boolean isContainer() {
+        return true;
+    }
+
     public int getChildCount() {
         return children != null ? children.length : 0;
     }

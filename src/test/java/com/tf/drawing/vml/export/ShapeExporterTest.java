@@ -116,6 +116,7 @@ class ShapeExporterTest {
         outer.setShapeId(1);
         ShapeGroup inner = new ShapeGroup(0);
         inner.setShapeId(2);
+        inner.setBounds(new Rectangle(40, 60, 400, 200));
         DrawingShape line = shape(2, 3, new Rectangle(1, 1, 5, 0));
         line.setValue(ShapeNode.FLIP_V, Boolean.TRUE);
         inner.add(line);
@@ -130,6 +131,8 @@ class ShapeExporterTest {
             "v:group", "v:line", "v:fill", "v:stroke", "/v:line", "/v:group", "v:shape", "v:fill",
             "v:stroke", "/v:shape", "/v:group" }, tags);
         assertTrue(vml.startsWith("\n<v:group o:spid=\"_x0000_s1\" style=\"position:absolute\" >"));
+        assertTrue(vml.contains("<v:group o:spid=\"_x0000_s2\" style=\"position:absolute;left:40;top:60;width:400;"
+            + "height:200\" coordorigin=\"40,60\" coordsize=\"400,200\" >"));
         assertTrue(vml.contains("<v:line o:spid=\"_x0000_s3\" style=\"position:absolute;left:1;top:1;"
             + "width:5;height:0;flip:y\">"));
     }

@@ -21,4 +21,9 @@ public interface IShapeList {
      * The selected leaf shapes, in list order.
      */
     ShapeCollection getSelectedShapes();
+
+    /**
+     * The selected nodes, leaf shapes and groups, in list order.
+     */
+    ShapeNode[] getSelectedNodes();
 }

@@ -38,6 +38,13 @@ public class PropertyMap implements Cloneable {
     }
 
     /**
+     * Defines here every value the other map defines; the values it leaves undefined stay.
+     */
+    public void putAll(PropertyMap other) {
+        values.putAll(other.values);
+    }
+
+    /**
      * Defines each key that this class and its superclasses declare as a static field with its
      * default value.
      */

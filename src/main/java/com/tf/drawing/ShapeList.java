@@ -5,6 +5,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.tf.drawing.util.ShapeListUtil;
+
 /**
  * The child list of a group: a shape added here gets the group as its parent.
  */
@@ -54,12 +56,16 @@ public class ShapeList implements IShapeList {
     }
 
     public ShapeCollection getSelectedShapes() {
-        ShapeCollection result = new ShapeCollection();
+        return ShapeListUtil.collectShapes(getSelectedNodes(), false);
+    }
+
+    public ShapeNode[] getSelectedNodes() {
+        List<ShapeNode> result = new ArrayList<ShapeNode>();
         for (ShapeNode shape : shapes) {
-            if (selection.contains(shape) && shape instanceof DrawingShape) {
-                result.add((DrawingShape) shape);
+            if (selection.contains(shape)) {
+                result.add(shape);
             }
         }
-        return result;
+        return result.toArray(new ShapeNode[result.size()]);
     }
 }

@@ -18,8 +18,8 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 
 /**
- * Applies the color chosen in a TFColorChooser as the line format of every collected shape that
- * supports lines.
+ * Applies the color chosen in a TFColorChooser to the line format of every selected shape, and
+ * of every shape in a selected group, that supports lines.
  */
 public class LineColorAction extends DrawingAction {
 
@@ -44,7 +44,7 @@ public class LineColorAction extends DrawingAction {
     if (list == null) {
       return;
     }
-    ShapeCollection emblist = com.tf.drawing.util.ShapeListUtil.collectShapes(list.getShapes(), true);
+    ShapeCollection emblist = com.tf.drawing.util.ShapeListUtil.collectShapes(list.getSelectedNodes(), true);
     if (emblist == null) {
       return;
     }
@@ -70,12 +70,10 @@ public class LineColorAction extends DrawingAction {
       for (int i = 0; i < emblist.size(); i++) {
         DrawingShape element = emblist.get(i);
         if (ShapeTypeUtil.supportsLine(element)) {
-          if (element.isSet(DrawingShape.LINE_FORMAT)) {
-            element.setLineFormat(lineFormat);
-          }
-          else {
-            element.setLineFormat((LineFormat)lineFormat.copy());
-          }
+          // a copy of the shape's own format takes the values lineFormat defines; the rest stay
+          LineFormat own = (LineFormat)element.getLineFormat().copy();
+          own.putAll(lineFormat);
+          element.setLineFormat(own);
         }
       }
       context.getUpdateManager().endUpdate(); // end batch update

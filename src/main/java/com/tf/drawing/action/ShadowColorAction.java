@@ -17,8 +17,8 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 
 /**
- * Applies the color chosen in a TFColorChooser as the shadow format of every collected shape that
- * supports shadows.
+ * Applies the color chosen in a TFColorChooser to the shadow format of every selected shape, and
+ * of every shape in a selected group, that supports shadows.
  */
 public class ShadowColorAction extends DrawingAction {
 
@@ -42,7 +42,7 @@ public class ShadowColorAction extends DrawingAction {
     if (list == null) {
       return;
     }
-    ShapeCollection emblist = ShapeListUtil.collectShapes(list.getShapes(), true);
+    ShapeCollection emblist = ShapeListUtil.collectShapes(list.getSelectedNodes(), true);
     if (emblist == null) {
       return;
     }
@@ -63,12 +63,10 @@ public class ShadowColorAction extends DrawingAction {
       for (int i = 0; i < emblist.size(); i++) {
         DrawingShape element = emblist.get(i);
         if (ShapeTypeUtil.supportsShadow(element)) {
-          if (element.isSet(DrawingShape.SHADOW_FORMAT)) {
-            element.setShadowFormat(shadowFormat);
-          }
-          else {
-            element.setShadowFormat((ShadowFormat)shadowFormat.copy());
-          }
+          // a copy of the shape's own format takes the values shadowFormat defines; the rest stay
+          ShadowFormat own = (ShadowFormat)element.getShadowFormat().copy();
+          own.putAll(shadowFormat);
+          element.setShadowFormat(own);
         }
       }
       context.getUpdateManager().endUpdate(); // end batch update

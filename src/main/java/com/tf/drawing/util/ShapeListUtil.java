@@ -53,6 +53,10 @@ public final class ShapeListUtil {
             public ShapeCollection getSelectedShapes() {
                 return new ShapeCollection();
             }
+
+            public ShapeNode[] getSelectedNodes() {
+                return new ShapeNode[0];
+            }
         };
     }
 

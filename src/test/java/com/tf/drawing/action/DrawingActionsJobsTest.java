@@ -25,6 +25,7 @@ import com.tf.drawing.ShapeCollection;
 import com.tf.drawing.ShapeEditor;
 import com.tf.drawing.ShapeGroup;
 import com.tf.drawing.ShapeList;
+import com.tf.drawing.ShapeNode;
 import com.tf.drawing.UpdateManager;
 import com.tf.drawing.handler.CreateHandler;
 import com.tf.drawing.handler.CropHandler;
@@ -43,6 +44,7 @@ class DrawingActionsJobsTest {
     private final DrawingShape alsoLined = shape(1);
     private final DrawingShape child = new DrawingShape(3);
     private final DrawingShape control = new DrawingShape(201);
+    private final DrawingShape unselected = shape(1);
 
     private static DrawingShape shape(int type) {
         DrawingShape shape = new DrawingShape(type);
@@ -59,7 +61,16 @@ class DrawingActionsJobsTest {
         list.addShape(group);
         list.addShape(alsoLined);
         list.addShape(control);
+        list.addShape(unselected);
         context.getUpdateManager().addChangeListener(e -> commits.add(e));
+    }
+
+    /** Selects every node but {@code unselected}: the group among them. */
+    private void select() {
+        ShapeList list = (ShapeList) context.getShapeEditor().getShapeList();
+        for (ShapeNode s : list.getShapes()) {
+            list.setSelected(s, s != unselected);
+        }
     }
 
     /** A chooser as the toolbar makes it for the command. */
@@ -70,7 +81,8 @@ class DrawingActionsJobsTest {
     }
 
     @Test
-    void lineColourFromChooserGoesToEveryLineTakingShapeInOneCommit() {
+    void lineColourFromChooserGoesToEverySelectedLineTakingShapeInOneCommit() {
+        select();
         TFColorChooser chooser = chooser(context, "LINECOLOR");
         chooser.chooseIndex(RED);
 
@@ -80,10 +92,10 @@ class DrawingActionsJobsTest {
             assertEquals(Color.RED, s.getLineFormat().getLineColor().toColor(s));
             assertTrue(s.getLineFormat().isVisible());
         }
-        // shapes with a line format of their own share the new one; the others get a copy
-        assertSame(lined.getLineFormat(), alsoLined.getLineFormat());
-        assertNotSame(lined.getLineFormat(), child.getLineFormat());
-        assertEquals(0.75, lined.getLineFormat().getWidth());
+        // each takes the colour into a format of its own, keeping its width; the unselected shape keeps its colour
+        assertNotSame(lined.getLineFormat(), alsoLined.getLineFormat());
+        assertEquals(3.0, lined.getLineFormat().getWidth());
+        assertEquals(Color.BLACK, unselected.getLineFormat().getLineColor().toColor(unselected));
         assertFalse(control.isSet(DrawingShape.LINE_FORMAT));
         assertTrue(context.getHandlers().getCurrentHandler() instanceof ShapeUpdateHandler);
         assertEquals(-1, chooser.getSelectedIndex());
@@ -91,6 +103,7 @@ class DrawingActionsJobsTest {
 
     @Test
     void lineColourOfASchemeSlotFollowsTheSchemeButShadowColourDoesNot() {
+        select();
         Color[] scheme = new Color[6];
         scheme[5] = Color.RED;
         context.getShapeEditor().setSchemeColors(scheme);
@@ -104,7 +117,8 @@ class DrawingActionsJobsTest {
     }
 
     @Test
-    void shadowColourFromChooserGoesToEveryShadowTakingShape() {
+    void shadowColourFromChooserGoesToEverySelectedShadowTakingShape() {
+        select();
         chooser(context, "SHADOWCOLOR").chooseIndex(RED);
 
         assertEquals(1, commits.size());
@@ -112,8 +126,9 @@ class DrawingActionsJobsTest {
             assertEquals(Color.RED, s.getShadowFormat().getColor().toColor(s));
             assertTrue(s.getShadowFormat().isVisible());
         }
-        assertSame(lined.getShadowFormat(), alsoLined.getShadowFormat());
-        assertNotSame(lined.getShadowFormat(), child.getShadowFormat());
+        assertNotSame(lined.getShadowFormat(), alsoLined.getShadowFormat());
+        assertEquals(0.5, lined.getShadowFormat().getOpacity());
+        assertFalse(unselected.getShadowFormat().isVisible());
         assertFalse(control.isSet(DrawingShape.SHADOW_FORMAT));
     }
 

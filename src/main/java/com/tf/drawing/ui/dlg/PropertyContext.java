@@ -170,5 +170,9 @@ public class PropertyContext implements FormatDialogConstants {
 			}
 			return selection;
 		}
+
+		public ShapeNode[] getSelectedNodes() {
+			return getShapes();
+		}
 	}
 }

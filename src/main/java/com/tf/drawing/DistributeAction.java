@@ -27,7 +27,7 @@ public class DistributeAction extends DrawingStateAction {
         if (n < 3) {
             return;
         }
-        ShapeNode[] shapes = new ShapeNode[n];
+        DrawingShape[] shapes = new DrawingShape[n];
         for (int i = 0; i < n; i++) {
             shapes[i] = selection.get(i);
         }
@@ -41,6 +41,8 @@ public class DistributeAction extends DrawingStateAction {
         }
         int start = horizontal ? bounds[0].x : bounds[0].y;
         free += (horizontal ? bounds[n - 1].x + bounds[n - 1].width : bounds[n - 1].y + bounds[n - 1].height) - start;
+        UpdateManager updates = getContext().getUpdateManager();
+        updates.beginUpdate();
         for (int i = 1, pos = start; i < n - 1; i++) {
             pos += horizontal ? bounds[i - 1].width : bounds[i - 1].height;
             if (horizontal) {
@@ -49,6 +51,9 @@ public class DistributeAction extends DrawingStateAction {
                 bounds[i].y = pos + free * i / (n - 1);
             }
             shapes[i].setBounds(bounds[i]);
+            updates.changed(shapes[i]);
         }
+        updates.endUpdate();
+        updates.commit();
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.event.ChangeEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,9 +34,13 @@ class DistributeActionTest {
         DrawingShape right = add(new Rectangle(200, 5, 20, 10));
         DrawingShape left = add(new Rectangle(0, 5, 20, 10));
         DrawingShape middle = add(new Rectangle(30, 5, 20, 10));
+        List<ChangeEvent> commits = new ArrayList<ChangeEvent>();
+        context.getUpdateManager().addChangeListener(commits::add);
 
         context.getActions().get("DISTRIBUTEHORIZONTALLY").actionPerformed(
                 new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "DISTRIBUTEHORIZONTALLY"));
+        assertEquals(1, commits.size());
+        assertSame(middle, ((ShapeCollection) commits.get(0).getSource()).get(0));
 
         assertEquals(new Rectangle(0, 5, 20, 10), bounds(left));
         assertEquals(new Rectangle(100, 5, 20, 10), bounds(middle));

@@ -13,6 +13,8 @@ public class IconLabelButton  extends CommonTextButton {
 
 	public IconLabelButton(String text) {
 		super(text);
+		// left-aligned, the text ends where the indicator starts
+		setHorizontalAlignment(LEFT);
 	}
 
 	public Dimension getPreferredSize() {

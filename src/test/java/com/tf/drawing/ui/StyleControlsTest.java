@@ -237,6 +237,20 @@ class StyleControlsTest {
 			int x = label.getWidth() - label.getInsets().right - 6;
 			int y = label.getHeight() / 2;
 			assertEquals(label.getForeground().getRGB(), image.getRGB(x, y), "indicator at the right");
+			// at its preferred size the text leaves the indicator's columns as they are without text
+			label.setText("More Colors");
+			label.setSize(label.getPreferredSize());
+			BufferedImage text = new BufferedImage(label.getWidth(), label.getHeight(), BufferedImage.TYPE_INT_RGB);
+			label.paint(text.getGraphics());
+			label.setText("");
+			BufferedImage none = new BufferedImage(label.getWidth(), label.getHeight(), BufferedImage.TYPE_INT_RGB);
+			label.paint(none.getGraphics());
+			x = label.getWidth() - label.getInsets().right - 6;
+			for (int i = x; i < label.getWidth(); i++) {
+				for (int j = 0; j < label.getHeight(); j++) {
+					assertEquals(none.getRGB(i, j), text.getRGB(i, j), "text under the indicator");
+				}
+			}
 
 			ShapeIconMenuItem item = new ShapeIconMenuItem();
 			item.setIcon(swatch(Color.GREEN));

@@ -45,6 +45,7 @@ public final class DrawingActions {
 		put(actions, new DistributeAction(context, "DISTRIBUTEHORIZONTALLY", true));
 		put(actions, new DistributeAction(context, "DISTRIBUTEVERTICALLY", false));
 		put(actions, new FormatPictureAction(context));
+		put(actions, new CropAction(context));
 		return actions;
 	}
 

@@ -160,7 +160,7 @@ class DrawingActionsJobsTest {
         ShapeList list = (ShapeList) context.getShapeEditor().getShapeList();
         list.addShape(picture);
         list.setSelected(picture, true);
-        CropAction crop = new CropAction(context);
+        Action crop = context.getActions().get("CROP");
         HandlerManager handlers = context.getHandlers();
 
         crop.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "CROP"));

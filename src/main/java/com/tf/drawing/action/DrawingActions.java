@@ -14,8 +14,8 @@ public final class DrawingActions {
 
 	/**
 	 * Commands bound to NoOpAction: those whose behaviour the library holds nowhere (group, order,
-	 * nudge, align, rotate/flip, defaults, select, insert, fill and font colour, the style buttons'
-	 * own click, shadow settings, the vertical text box).
+	 * nudge, align, rotate/flip, defaults, select, clip art, fill and font colour, the style buttons'
+	 * own click, the vertical text box). The drawing toolbar binds SHADOWSETTINGS.
 	 */
 	private static final String[] NO_OP_COMMANDS = { "GROUP", "UNGROUP", "BRINGTOFRONT", "SENDTOBACK",
 			"BRINGFORWARD", "SENDBACKWARD", "NUDGEUP", "NUDGEDOWN", "NUDGELEFT", "NUDGERIGHT",
@@ -23,7 +23,7 @@ public final class DrawingActions {
 			"ROTATELEFT90", "ROTATERIGHT90", "FLIPHORIZONTAL", "FLIPVERTICAL", "SETAUTOSHAPEDEFAULTS",
 			"SELECT", "VERTICALTEXTBOX", "CLIPART", "PICTURE", "FILLCOLOR", "FONTCOLOR", "LINESTYLE",
 			"DASHSTYLE", "ARROWSTYLE",
-			"SHADOWSTYLE", "SHADOWSETTINGS", "SHADOWONOFF", "NUDGESHADOWUP", "NUDGESHADOWDOWN",
+			"SHADOWSTYLE", "SHADOWONOFF", "NUDGESHADOWUP", "NUDGESHADOWDOWN",
 			"NUDGESHADOWLEFT", "NUDGESHADOWRIGHT" };
 
 	private DrawingActions() {

@@ -14,11 +14,13 @@ import com.tf.drawing.IShapeList;
 import com.tf.drawing.ShapeCollection;
 import com.tf.drawing.ShapeEditor;
 import com.tf.drawing.action.ActionStrings;
+import com.tf.drawing.action.DrawingStateAction;
 import com.tf.drawing.action.StyleAction;
 import com.tf.xcom.control.TFXColorChooser;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.event.ActionEvent;
 import java.io.File;
 
 import javax.swing.AbstractButton;
@@ -99,6 +101,16 @@ public class DrawingToolBar extends Transform {
       if (document.getShadowSettingsBar() == null) {
         document.setShadowSettingsBar(createShadowDialog(document));
       }
+      // the SHADOWSETTINGS command shows and hides the bar through this toolbar
+      document.getActions().put("SHADOWSETTINGS", new DrawingStateAction() {
+        {
+          initState(document, "SHADOWSETTINGS");
+        }
+
+        public void actionPerformed(ActionEvent ae) {
+          toggleShadowSettings(ae.getActionCommand());
+        }
+      });
       buildToolBar();
     }
   }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -230,13 +231,14 @@ class DrawingToolBarTest {
 	void shadowSettingsBarIsToggled() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			DrawingToolBar bar = show();
+			JButton settings = new JButton(document.getActions().get("SHADOWSETTINGS"));
 			assertNotNull(document.getShadowSettingsBar());
 			assertFalse(document.getShadowSettingsBar().isVisible());
-			bar.toggleShadowSettings("SHADOWSETTINGS");
+			settings.doClick();
 			assertTrue(document.getShadowSettingsBar().isVisible());
 			bar.toggleShadowSettings("SHADOWCOLOR");
 			assertTrue(document.getShadowSettingsBar().isVisible());
-			bar.toggleShadowSettings("SHADOWSETTINGS");
+			settings.doClick();
 			assertFalse(document.getShadowSettingsBar().isVisible());
 		});
 	}

@@ -21,7 +21,7 @@ public final class DrawingActions {
 			"BRINGFORWARD", "SENDBACKWARD", "NUDGEUP", "NUDGEDOWN", "NUDGELEFT", "NUDGERIGHT",
 			"ALIGNLEFT", "ALIGNCENTER", "ALIGNRIGHT", "ALIGNTOP", "ALIGNMIDDLE", "ALIGNBOTTOM",
 			"ROTATELEFT90", "ROTATERIGHT90", "FLIPHORIZONTAL", "FLIPVERTICAL", "SETAUTOSHAPEDEFAULTS",
-			"SELECT", "VERTICALTEXTBOX", "CLIPART", "PICTURE", "FILLCOLOR", "FONTCOLOR", "LINESTYLE",
+			"SELECT", "VERTICALTEXTBOX", "CLIPART", "FILLCOLOR", "FONTCOLOR", "LINESTYLE",
 			"DASHSTYLE", "ARROWSTYLE",
 			"SHADOWSTYLE", "SHADOWONOFF", "NUDGESHADOWUP", "NUDGESHADOWDOWN",
 			"NUDGESHADOWLEFT", "NUDGESHADOWRIGHT" };
@@ -46,6 +46,7 @@ public final class DrawingActions {
 		put(actions, new DistributeAction(context, "DISTRIBUTEVERTICALLY", false));
 		put(actions, new FormatPictureAction(context));
 		put(actions, new CropAction(context));
+		put(actions, new InsertPictureAction(context));
 		return actions;
 	}
 

@@ -19,11 +19,19 @@ import com.tf.drawing.ShapeList;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -241,6 +249,41 @@ class DrawingToolBarTest {
 			settings.doClick();
 			assertFalse(document.getShadowSettingsBar().isVisible());
 		});
+	}
+
+	/** Drives the modal file chooser as FormatDialogTest drives its dialog: Cancel, then Open. */
+	@Test
+	void pictureInsertsTheChosenImageFileSizedToTheImage() throws Exception {
+		File png = new File(getClass().getResource("/com/tf/drawing/util/sample.png").toURI());
+		for (boolean open : new boolean[] { false, true }) {
+			CountDownLatch closed = new CountDownLatch(1);
+			SwingUtilities.invokeLater(() -> {
+				document.getActions().get("PICTURE").actionPerformed(new ActionEvent(this, 0, "PICTURE"));
+				closed.countDown();
+			});
+			JFileChooser chooser = null;
+			for (int i = 0; i < 200 && chooser == null; i++) {
+				Thread.sleep(25);
+				for (Window w : Window.getWindows()) {
+					if (w instanceof JDialog && w.isShowing()) {
+						chooser = (JFileChooser) ((JDialog) w).getContentPane().getComponent(0);
+					}
+				}
+			}
+			JFileChooser shown = chooser;
+			SwingUtilities.invokeAndWait(() -> {
+				assertFalse(shown.getFileFilter().accept(new File("notes.txt")));
+				shown.setSelectedFile(png);
+				if (open) {
+					shown.approveSelection();
+				} else {
+					shown.cancelSelection();
+				}
+			});
+			assertTrue(closed.await(5, TimeUnit.SECONDS));
+			assertEquals(open ? 3 : 2, shapes.size());
+		}
+		assertEquals(new Rectangle(0, 0, 3, 2), shapes.get(2).getAnchor().getShape());
 	}
 
 	@Test

@@ -116,7 +116,8 @@ public class DrawingToolBar extends Transform {
   }
 
   public void refresh() {
-    // Creates every control again and adds it through buildToolBar.
+    // Takes the old controls off, then creates each again and adds it through buildToolBar.
+    removeAll();
     buildToolBar();
   }
 

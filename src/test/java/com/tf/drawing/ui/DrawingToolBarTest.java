@@ -119,6 +119,10 @@ class DrawingToolBarTest {
 			assertEquals(4, parts(bar, StyleButton.class).size());
 			assertEquals(2, parts(bar, JToolBar.Separator.class).size());
 			assertEquals(2, parts(bar, ToolButton.class).size(), "clip art and picture");
+
+			int count = bar.getComponentCount();
+			bar.refresh();
+			assertEquals(count, bar.getComponentCount(), "each control once after a refresh");
 		});
 	}
 

@@ -9,7 +9,7 @@ public class TFXColorChooser extends TFColorChooser {
 
 	/**
 	 * @param paletteId the host's palette number; the chooser has one palette
-	 * @param rows ignored: the palette has 5 rows
+	 * @param rows ignored: the palette has 7 rows
 	 * @param columns ignored: the palette has 8 columns
 	 * @param moreColors ignored: the palette has no "more colours" item
 	 */

@@ -177,6 +177,7 @@ class DrawingToolBarTest {
 		SwingUtilities.invokeAndWait(() -> {
 			DrawingToolBar bar = show();
 			assertFalse(bar.getShadowColorChooser().getPopupButton().isEnabled(), "nothing selected");
+			assertEquals(50, bar.getShadowColorChooser().getSelectedIndex(), "starts on the toolbar's palette index");
 
 			bar.refreshState();
 			assertTrue(bar.getBasicShapesMenu().isEnabled());

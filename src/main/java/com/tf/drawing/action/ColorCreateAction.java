@@ -11,7 +11,7 @@ public class ColorCreateAction extends ToggleAction {
   
   private int operation;
   
-  protected ColorCreateAction(String name, int operation) {
+  public ColorCreateAction(String name, int operation) {
     initAction(name, false, true);
     putValue(Action.SHORT_DESCRIPTION, ActionStrings.getString(name));
     this.operation = operation;

@@ -19,7 +19,7 @@ import javax.swing.JMenu;
  */
 class ToolItemListener implements ItemListener {
 
-	private final DrawingToolBar toolBar;
+	final DrawingToolBar toolBar;
 	private boolean adjusting;
 
 	ToolItemListener(DrawingToolBar toolBar) {

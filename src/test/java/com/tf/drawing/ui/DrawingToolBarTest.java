@@ -16,6 +16,7 @@ import com.tf.drawing.DrawingContext;
 import com.tf.drawing.DrawingShape;
 import com.tf.drawing.ShapeEditor;
 import com.tf.drawing.ShapeList;
+import com.tf.drawing.handler.CreateHandler;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -165,6 +166,9 @@ class DrawingToolBarTest {
 			bar.resetSelection();
 			assertTrue(select.isSelected());
 			assertFalse(star.isSelected());
+			// the star item made the create handler of its shape type (star5, 12) current
+			CreateHandler create = (CreateHandler) document.getHandlers().getCurrentHandler();
+			assertEquals(12, create.create(new Rectangle(0, 0, 9, 9)).getShapeType());
 
 			// pressing Select again does not leave the toolbar without a tool
 			select.doClick();

@@ -14,16 +14,16 @@ public final class DrawingActions {
 
 	/**
 	 * Commands bound to NoOpAction: those whose behaviour the library holds nowhere (group, order,
-	 * nudge, align, rotate/flip, defaults, select, insert, fill and font colour, the style buttons'
-	 * own click, shadow settings, the vertical text box).
+	 * nudge, align, rotate/flip, defaults, select, clip art, fill and font colour, the style buttons'
+	 * own click, the vertical text box). The drawing toolbar binds SHADOWSETTINGS.
 	 */
 	private static final String[] NO_OP_COMMANDS = { "GROUP", "UNGROUP", "BRINGTOFRONT", "SENDTOBACK",
 			"BRINGFORWARD", "SENDBACKWARD", "NUDGEUP", "NUDGEDOWN", "NUDGELEFT", "NUDGERIGHT",
 			"ALIGNLEFT", "ALIGNCENTER", "ALIGNRIGHT", "ALIGNTOP", "ALIGNMIDDLE", "ALIGNBOTTOM",
 			"ROTATELEFT90", "ROTATERIGHT90", "FLIPHORIZONTAL", "FLIPVERTICAL", "SETAUTOSHAPEDEFAULTS",
-			"SELECT", "VERTICALTEXTBOX", "CLIPART", "PICTURE", "FILLCOLOR", "FONTCOLOR", "LINESTYLE",
+			"SELECT", "VERTICALTEXTBOX", "CLIPART", "FILLCOLOR", "FONTCOLOR", "LINESTYLE",
 			"DASHSTYLE", "ARROWSTYLE",
-			"SHADOWSTYLE", "SHADOWSETTINGS", "SHADOWONOFF", "NUDGESHADOWUP", "NUDGESHADOWDOWN",
+			"SHADOWSTYLE", "SHADOWONOFF", "NUDGESHADOWUP", "NUDGESHADOWDOWN",
 			"NUDGESHADOWLEFT", "NUDGESHADOWRIGHT" };
 
 	private DrawingActions() {
@@ -45,6 +45,8 @@ public final class DrawingActions {
 		put(actions, new DistributeAction(context, "DISTRIBUTEHORIZONTALLY", true));
 		put(actions, new DistributeAction(context, "DISTRIBUTEVERTICALLY", false));
 		put(actions, new FormatPictureAction(context));
+		put(actions, new CropAction(context));
+		put(actions, new InsertPictureAction(context));
 		return actions;
 	}
 

@@ -16,13 +16,23 @@ import com.tf.drawing.DrawingContext;
 import com.tf.drawing.DrawingShape;
 import com.tf.drawing.ShapeEditor;
 import com.tf.drawing.ShapeList;
+import com.tf.drawing.handler.CreateHandler;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -110,6 +120,10 @@ class DrawingToolBarTest {
 			assertEquals(4, parts(bar, StyleButton.class).size());
 			assertEquals(2, parts(bar, JToolBar.Separator.class).size());
 			assertEquals(2, parts(bar, ToolButton.class).size(), "clip art and picture");
+
+			int count = bar.getComponentCount();
+			bar.refresh();
+			assertEquals(count, bar.getComponentCount(), "each control once after a refresh");
 		});
 	}
 
@@ -152,6 +166,9 @@ class DrawingToolBarTest {
 			bar.resetSelection();
 			assertTrue(select.isSelected());
 			assertFalse(star.isSelected());
+			// the star item made the create handler of its shape type (star5, 12) current
+			CreateHandler create = (CreateHandler) document.getHandlers().getCurrentHandler();
+			assertEquals(12, create.create(new Rectangle(0, 0, 9, 9)).getShapeType());
 
 			// pressing Select again does not leave the toolbar without a tool
 			select.doClick();
@@ -164,6 +181,7 @@ class DrawingToolBarTest {
 		SwingUtilities.invokeAndWait(() -> {
 			DrawingToolBar bar = show();
 			assertFalse(bar.getShadowColorChooser().getPopupButton().isEnabled(), "nothing selected");
+			assertEquals(50, bar.getShadowColorChooser().getSelectedIndex(), "starts on the toolbar's palette index");
 
 			bar.refreshState();
 			assertTrue(bar.getBasicShapesMenu().isEnabled());
@@ -230,15 +248,51 @@ class DrawingToolBarTest {
 	void shadowSettingsBarIsToggled() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			DrawingToolBar bar = show();
+			JButton settings = new JButton(document.getActions().get("SHADOWSETTINGS"));
 			assertNotNull(document.getShadowSettingsBar());
 			assertFalse(document.getShadowSettingsBar().isVisible());
-			bar.toggleShadowSettings("SHADOWSETTINGS");
+			settings.doClick();
 			assertTrue(document.getShadowSettingsBar().isVisible());
 			bar.toggleShadowSettings("SHADOWCOLOR");
 			assertTrue(document.getShadowSettingsBar().isVisible());
-			bar.toggleShadowSettings("SHADOWSETTINGS");
+			settings.doClick();
 			assertFalse(document.getShadowSettingsBar().isVisible());
 		});
+	}
+
+	/** Drives the modal file chooser as FormatDialogTest drives its dialog: Cancel, then Open. */
+	@Test
+	void pictureInsertsTheChosenImageFileSizedToTheImage() throws Exception {
+		File png = new File(getClass().getResource("/com/tf/drawing/util/sample.png").toURI());
+		for (boolean open : new boolean[] { false, true }) {
+			CountDownLatch closed = new CountDownLatch(1);
+			SwingUtilities.invokeLater(() -> {
+				document.getActions().get("PICTURE").actionPerformed(new ActionEvent(this, 0, "PICTURE"));
+				closed.countDown();
+			});
+			JFileChooser chooser = null;
+			for (int i = 0; i < 200 && chooser == null; i++) {
+				Thread.sleep(25);
+				for (Window w : Window.getWindows()) {
+					if (w instanceof JDialog && w.isShowing()) {
+						chooser = (JFileChooser) ((JDialog) w).getContentPane().getComponent(0);
+					}
+				}
+			}
+			JFileChooser shown = chooser;
+			SwingUtilities.invokeAndWait(() -> {
+				assertFalse(shown.getFileFilter().accept(new File("notes.txt")));
+				shown.setSelectedFile(png);
+				if (open) {
+					shown.approveSelection();
+				} else {
+					shown.cancelSelection();
+				}
+			});
+			assertTrue(closed.await(5, TimeUnit.SECONDS));
+			assertEquals(open ? 3 : 2, shapes.size());
+		}
+		assertEquals(new Rectangle(0, 0, 3, 2), shapes.get(2).getAnchor().getShape());
 	}
 
 	@Test

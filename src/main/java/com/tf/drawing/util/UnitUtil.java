@@ -1,7 +1,7 @@
 package com.tf.drawing.util;
 
 /**
- * Unit conversions: twips (20 to a point), points (72 to an inch), inches and centimetres; and the
+ * Unit conversions: points (72 to an inch), inches and centimetres; and the
  * picture brightness and contrast between their dialog percents (0 to 100, 50 neutral) and the
  * picture properties' values (brightness -1 to 1, 0 neutral; contrast factor 0 to 2, 1 neutral).
  */
@@ -14,10 +14,6 @@ public class UnitUtil {
     private static final int DEFAULT_PERCENT = 50;
 
     private UnitUtil() {
-    }
-
-    public static double twipsToPoints(int twips) {
-        return twips / 20.0;
     }
 
     public static double pointsToInches(long points) {

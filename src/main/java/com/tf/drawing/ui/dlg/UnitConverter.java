@@ -62,22 +62,22 @@ public class UnitConverter implements UnitProvider {
 	 * The points value is cast to long before conversion, so any fractional point is dropped.
 	 */
 	public double intToInch(int pt){
-		return UnitUtil.pointsToInches((long) UnitUtil.twipsToPoints(pt));
+		return UnitUtil.pointsToInches((long) com.tf.drawing.util.UnitConverter.toPoints(pt));
 	}
 
 	public double intToCm(int pt) {
 		return UnitUtil.inchesToCm(intToInch(pt));
 	}
 	public int inchToInt(double inch) {
-		// 20 twips per point
-		return (int) (UnitUtil.inchesToPoints(inch) * 20.0F);
+		// 96 drawing pixels to 72 points
+		return (int) (UnitUtil.inchesToPoints(inch) * 96 / 72);
 	}
 
 	/**
-	 * Scales centimetres to points and then multiplies by 20, the same points-to-internal factor
+	 * Scales centimetres to points and then by 96 / 72, the same points-to-internal factor
 	 * used in inchToInt. The int cast truncates toward zero.
 	 */
 	public int cmToInt(double cm) {
-		return (int) (cm * UnitUtil.pointsPerCm() * 20.0);
+		return (int) (cm * UnitUtil.pointsPerCm() * 96 / 72);
 	}
 }

@@ -77,7 +77,7 @@ class FormatDialogValuesTest implements FormatDialogConstants {
 		assertEquals(ZERO_VALUE, table.get("IDC_DLG_FORMAT_LINECONNECTOR"));
 	}
 
-	/** Twips shown in inches in the US locale and its alternate, in centimetres elsewhere. */
+	/** Drawing pixels shown in inches in the US locale and its alternate, in centimetres elsewhere. */
 	@Test
 	void unitConverterFollowsTheLocale() {
 		Locale saved = Locale.getDefault();
@@ -85,14 +85,14 @@ class FormatDialogValuesTest implements FormatDialogConstants {
 		try {
 			for (Locale inches : new Locale[] { Locale.US, LocaleUtil.ALTERNATE_LOCALE }) {
 				Locale.setDefault(inches);
-				assertEquals(1.0, converter.toDisplayUnits(1440), 1e-9);
+				assertEquals(1.0, converter.toDisplayUnits(96), 1e-9);
 				// the fraction of a point is dropped
-				assertEquals(1.0, converter.toDisplayUnits(1450), 1e-9);
-				assertEquals(2160, converter.toInternalUnits(1.5));
+				assertEquals(1.0, converter.toDisplayUnits(97), 1e-9);
+				assertEquals(192, converter.toInternalUnits(2.0));
 			}
 			Locale.setDefault(Locale.GERMANY);
-			assertEquals(2.54, converter.toDisplayUnits(1440), 1e-9);
-			assertEquals(566, converter.toInternalUnits(1.0));
+			assertEquals(1.27, converter.toDisplayUnits(48), 1e-9);
+			assertEquals(37, converter.toInternalUnits(1.0));
 		} finally {
 			Locale.setDefault(saved);
 		}

@@ -51,6 +51,7 @@ class FillControlListener implements com.tf.common.event.ValueChangeListener,
 				boolean valueWeight = owner.undoEnabled;
 				owner.undoEnabled = true;
 				ShapePanel.getWidthScaleSpinner(owner).setNumber(ShapePanel.getHeightScaleSpinner(owner).getNumber());
+				ShapePanel.getWidthScaleSpinner(owner).fireValueChanged();
 
 				if (ShapePanel.isWidthScalable(owner)) {
 					double percents = ShapePanel.getWidthScaleSpinner(owner).getNumber();

@@ -219,6 +219,22 @@ class FormatDialogTest {
 		assertEquals(Boolean.TRUE, second.getValue(ShapeNode.LOCK_ASPECT_RATIO));
 	}
 
+	/** Locked ratio over pictures of different sizes: a height scale scales each width too. */
+	@Test
+	void lockedHeightScaleScalesEachWidth() throws Exception {
+		second.setBounds(new Rectangle(300, 40, 60, 80));
+		open();
+		SwingUtilities.invokeAndWait(() -> {
+			ShapePanel size = find(ShapePanel.class);
+			ShapePanel.getLockRatioCheckBox(size).doClick();
+			enter(ShapePanel.getHeightScaleSpinner(size), 50);
+		});
+		press("OptionPane.okButtonText");
+
+		assertEquals(new Rectangle(10, 20, 50, 100), bounds(first));
+		assertEquals(new Rectangle(300, 40, 30, 40), bounds(second));
+	}
+
 	@Test
 	void formatWithoutSelectionShowsNoDialog() {
 		((ShapeList) context.getShapeEditor().getShapeList()).setSelected(first, false);

@@ -139,6 +139,7 @@ public class DrawingExample {
 
 		ShapeGroup group = new ShapeGroup(0);
 		group.setShapeId(1027);
+		group.setBounds(new Rectangle(200, 140, 160, 100));
 		DrawingShape member = shape(1, 1028, new Rectangle(200, 140, 70, 100), lineWidth);
 		member.getFillFormat().setFillColor(schemeColor(ColorSchemeIndex.accent3));
 		DrawingShape other = shape(3, 1029, new Rectangle(290, 140, 70, 100), lineWidth);

@@ -89,9 +89,9 @@ class FillControlListener implements com.tf.common.event.ValueChangeListener,
 			if (ShapePanel.isAspectRatioLocked(owner)) {
 				// relative height follows the relative width
 				boolean valueWeight = owner.undoEnabled;
-				// Here undoEnabled is forced false before the height scale is set, and restored
-				// from valueWeight afterwards.
-				owner.undoEnabled = false;
+				// As in the height branch, undoEnabled is forced true while the height scale is set
+				// and applied, and restored from valueWeight afterwards.
+				owner.undoEnabled = true;
 				ShapePanel.getHeightScaleSpinner(owner).setNumber(ShapePanel.getWidthScaleSpinner(owner).getNumber());
 				if (ShapePanel.isHeightScalable(owner)) {
 					double percents = ShapePanel.getHeightScaleSpinner(owner).getNumber();
@@ -102,6 +102,9 @@ class FillControlListener implements com.tf.common.event.ValueChangeListener,
 					owner.undoEnabled = false;
 					ShapePanel.updateHeightField(owner);
 					owner.undoEnabled = true;
+				} else {
+					ShapePanel.setHeightScaleChanged(owner, true);
+					ShapePanel.applyScale(owner);
 				}
 				owner.undoEnabled = valueWeight;
 			}

@@ -219,9 +219,9 @@ class FormatDialogTest {
 		assertEquals(Boolean.TRUE, second.getValue(ShapeNode.LOCK_ASPECT_RATIO));
 	}
 
-	/** Locked ratio over pictures of different sizes: a height scale scales each width too. */
+	/** Locked ratio over pictures of different sizes: a scale on one side scales each other side. */
 	@Test
-	void lockedHeightScaleScalesEachWidth() throws Exception {
+	void lockedScaleScalesEachOtherSide() throws Exception {
 		second.setBounds(new Rectangle(300, 40, 60, 80));
 		open();
 		SwingUtilities.invokeAndWait(() -> {
@@ -233,6 +233,17 @@ class FormatDialogTest {
 
 		assertEquals(new Rectangle(10, 20, 50, 100), bounds(first));
 		assertEquals(new Rectangle(300, 40, 30, 40), bounds(second));
+
+		// and a width scale scales each height, the ratio still locked
+		first.setBounds(new Rectangle(10, 20, 48, 48));
+		second.setBounds(new Rectangle(300, 40, 40, 120));
+		dialog = null;
+		open();
+		SwingUtilities.invokeAndWait(() -> enter(ShapePanel.getWidthScaleSpinner(find(ShapePanel.class)), 50));
+		press("OptionPane.okButtonText");
+
+		assertEquals(new Rectangle(10, 20, 24, 24), bounds(first));
+		assertEquals(new Rectangle(300, 40, 20, 60), bounds(second));
 	}
 
 	@Test

@@ -10,6 +10,22 @@ public class FillMatrix {
   private double translateX = 0.0;
   private double translateY = 0.0;
 
+  public double getScaleX() {
+    return scaleX;
+  }
+
+  public double getScaleY() {
+    return scaleY;
+  }
+
+  public double getTranslateX() {
+    return translateX;
+  }
+
+  public double getTranslateY() {
+    return translateY;
+  }
+
   public void setScaleX(double scaleX) {
     this.scaleX = scaleX;
   }

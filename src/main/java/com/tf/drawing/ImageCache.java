@@ -106,12 +106,12 @@ public class ImageCache {
     */
   private String createKey(int pictype, Rectangle shapeSize, ImageParams params) {
 
-      // Only width, height and params.hashCode() are used, e.g. type 3, 100x50, hash 7 gives
-      // "3_100_50_7". Params with equal hash codes share an image. Null params or shapeSize throws
-      // NullPointerException.
+      // Only width, height and the params' text are used, e.g. type 3, 100x50 gives
+      // "3_100_50_0.0_1.0_false_false_null". Only equal params share an image. Null params or
+      // shapeSize throws NullPointerException.
       return new StringBuffer().append(pictype).append("_").append(
           shapeSize.width).append("_").append(shapeSize.height)
-          .append("_").append(params.hashCode()).toString();
+          .append("_").append(params.toString()).toString();
   }
   
   /**

@@ -66,18 +66,16 @@ public class ShapeGeometry {
     
     // Path가 없는 도형도 있다.
     GeneralPath p = info.getPath();
-    // lineFmt is not checked here, so a null line format throws at the width lookup.
     if (shadowFmt == null || fill == null || p == null) {
       return null;
     }
     Shape region = p;
-    float lineWidth = ( float ) lineFmt.getWidth();
+    // Without a line format there is no line region: the fill region is the path.
+    float lineWidth = lineFmt == null ? 0 : ( float ) lineFmt.getWidth();
     // 불투명도가 1 미만이고 선이 두꺼우면 Path + 안쪽 Path의 선 영역.
     if (shadowFmt.getOpacity() < 1 && lineWidth > 1.25f) {
-      // Assumes a ShapeInfo whenever opacity is below 1 and the line is thicker than 1.25; other
-      // renderables throw ClassCastException.
-      ShapeInfo si = (ShapeInfo) info;
-      GeneralPath lineIns = si.getInnerPath();
+      // Only a ShapeInfo has an inner path; other renderables add no line region.
+      GeneralPath lineIns = info instanceof ShapeInfo ? ((ShapeInfo) info).getInnerPath() : null;
       // Width scales by scale*4/300: line width 3 at scale 100 gives 4.
       float width = lineWidth * (info.getRenderContext().getScale()
           * 4.0F / 300.0F);

@@ -109,6 +109,7 @@ public class ShapeImageRenderer {
           b2.setComposite(AlphaComposite.DstIn);
           // DstIn keeps the fill color only where the image is opaque, and scaled by its alpha.
           b2.drawImage(bfimage, 0, 0, null);
+          b2.dispose();
 
           AffineTransform o = g2.getTransform();
           AffineTransform n = TransformUtil.getRotateTransform(

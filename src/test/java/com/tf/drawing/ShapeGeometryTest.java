@@ -58,6 +58,22 @@ class ShapeGeometryTest {
     }
 
     @Test
+    void translucentShadowWithoutLineFormatOrShapeInfoGivesThePath() {
+        ShapeInfo info = shape(1, 6);
+        info.getShapeNode().getShadowFormat().setOpacity(0.5);
+        ShapeRenderable own = new ShapeRenderable() {
+            public GeneralPath getPath() { return info.getPath(); }
+            public Shape getShape() { return info.getShape(); }
+            public RenderContext getRenderContext() { return info.getRenderContext(); }
+            public ShapeContainer getContainer() { return info.getContainer(); }
+            public ShapeNode getShapeNode() { return info.getShapeNode(); }
+        };
+        assertBounds(10, 20, 100, 50, ShapeGeometry.getFillShape(own));
+        info.getShapeNode().setLineFormat(null);
+        assertBounds(10, 20, 100, 50, ShapeGeometry.getFillShape(info));
+    }
+
+    @Test
     void thinLineOfFilledShapeHasNoRegion() {
         ShapeInfo info = shape(1, 0.75);
         assertNull(ShapeGeometry.getLineShape(info));

@@ -77,6 +77,15 @@ public class ImageParams {
     }
 
     /**
+     * The parameters as text: different parameters give different text.
+     */
+    @Override
+    public String toString() {
+        return brightness + "_" + contrast + "_" + grayscale + "_" + blackAndWhite + "_"
+                + (recolor != null ? Integer.toHexString(recolor.getRGB()) : null);
+    }
+
+    /**
      * Whether these parameters leave a picture as it is.
      */
     public boolean isDefault() {

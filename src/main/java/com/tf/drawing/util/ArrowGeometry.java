@@ -324,7 +324,7 @@ public class ArrowGeometry implements ArrowConstants {
 			if (x < 10800.0D) {
 				dir = 7;
 			} else {
-            	dir = 1;
+            	dir = 3;
 			}
 		}
         

@@ -16,7 +16,6 @@ import java.awt.Dimension;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Iterator;
@@ -40,13 +39,10 @@ public class ImageUtil {
     public static final BinaryData readFileBytes(String path) {
 
         XFile xf = new XFile(path);
-        InputStream is = null;
         BinaryData bytes = null;
         
-        try {
-            is = XFUtil.getInputStream(xf);
+        try (InputStream is = XFUtil.getInputStream(xf)) {
             bytes = BinaryData.fromBytes(XFUtil.readBytes(is, xf.length()));
-            is.close();
         }
         catch (Throwable t) {
             DebugLog.log(DebugCategory.DRAWING, t.getMessage(), t);
@@ -90,12 +86,13 @@ public class ImageUtil {
             }
 
             URL url = clazz.getResource(filename);
-            ImageInputStream iis = ImageIO.createImageInputStream(new File(url.getFile()));
+            try (InputStream in = url.openStream(); ImageInputStream iis = ImageIO.createImageInputStream(in)) {
 
-            // Seek-forward-only input is enough because only image 0 is read.
-            reader.setInput(iis, true);
+                // Seek-forward-only input is enough because only image 0 is read.
+                reader.setInput(iis, true);
             
-            image = reader.read(0);
+                image = reader.read(0);
+            }
         }
         catch (IIOException e) {
             DebugLog.log(DebugCategory.DRAWING, e.getMessage(), e);
@@ -224,7 +221,9 @@ public class ImageUtil {
             os.close();
         }
         catch (Throwable t) {
+            // The image stays as it was.
             DebugLog.log(DebugCategory.DRAWING, t.getMessage(), t);
+            return image;
         }
         
         return new ImageData(BinaryData.fromBytes(data), 4);

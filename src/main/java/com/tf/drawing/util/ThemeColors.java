@@ -28,9 +28,9 @@ public class ThemeColors {
         ThemeScheme scheme = new ThemeScheme();
         // Background and text slots are cross-mapped to the dark and light slots. Every other slot
         // maps to itself.
-        scheme.setMapping(ColorSchemeIndex.bg1, ColorSchemeIndex.dk2);
+        scheme.setMapping(ColorSchemeIndex.bg1, ColorSchemeIndex.dk1);
         scheme.setMapping(ColorSchemeIndex.tx1, ColorSchemeIndex.lt1);
-        scheme.setMapping(ColorSchemeIndex.bg2, ColorSchemeIndex.dk1);
+        scheme.setMapping(ColorSchemeIndex.bg2, ColorSchemeIndex.dk2);
         scheme.setMapping(ColorSchemeIndex.tx2, ColorSchemeIndex.lt2);
         scheme.setMapping(ColorSchemeIndex.accent1, ColorSchemeIndex.accent1);
         scheme.setMapping(ColorSchemeIndex.accent2, ColorSchemeIndex.accent2);

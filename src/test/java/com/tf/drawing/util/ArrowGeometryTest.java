@@ -105,9 +105,10 @@ class ArrowGeometryTest {
         toLeft.setValue(ShapeNode.FLIP_V, Boolean.TRUE);
         assertEquals(new Dimension(-10, 15), ArrowGeometry.getLineOffset(drawing, toLeft, other));
 
-        PictureShape up = place(root, arrow(106, 0, 0, 16200, 21600));
-        up.setValue(ShapeNode.FLIP_V, Boolean.TRUE);
-        assertEquals(new Dimension(10, 10), ArrowGeometry.getLineOffset(drawing, up, other));
+        // ending in the right half: left to right, which a vertical flip keeps
+        PictureShape toRight = place(root, arrow(106, 0, 0, 16200, 21600));
+        toRight.setValue(ShapeNode.FLIP_V, Boolean.TRUE);
+        assertEquals(new Dimension(-10, 15), ArrowGeometry.getLineOffset(drawing, toRight, other));
 
         // curved, ending downwards and counter-clockwise: left to right
         PictureShape curved = place(root, arrow(180, 0, 0, 21600, 0, 21600, 21600));

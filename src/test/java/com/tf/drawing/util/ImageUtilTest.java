@@ -18,8 +18,12 @@ import java.awt.Dimension;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -86,6 +90,21 @@ class ImageUtilTest {
         assertEquals(3, image.getWidth());
         assertEquals(0xffff0000, image.getRGB(0, 0));
         assertNull(ImageUtil.loadImage("sample", ImageUtilTest.class));
+
+        // a resource packed in a jar
+        Path jar = dir.resolve("images.jar");
+        try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(jar))) {
+            for (String name : new String[] { "ImageUtilTest$Anchor.class", "sample.png" }) {
+                out.putNextEntry(new JarEntry("com/tf/drawing/util/" + name));
+                out.write(ImageUtilTest.class.getResourceAsStream(name).readAllBytes());
+            }
+        }
+        try (URLClassLoader loader = new URLClassLoader(new URL[] { jar.toUri().toURL() }, null)) {
+            assertEquals(3, ImageUtil.loadImage("sample.png", loader.loadClass(Anchor.class.getName())).getWidth());
+        }
+    }
+
+    static class Anchor {
     }
 
     @Test

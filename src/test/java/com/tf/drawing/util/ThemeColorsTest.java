@@ -18,8 +18,8 @@ class ThemeColorsTest {
         context.loadColorScheme(DrawingHandlerThemeTest.readTheme().getColorScheme());
         Color[] colors = ThemeColors.resolveColors(context.getColorScheme(), ThemeColors.createDefaultScheme());
 
-        // dk2, lt1, dk1, lt2, accent1, accent2, hlink, folHlink of the test theme
-        assertArrayEquals(IntStream.of(0x1F497D, 0xFFFFFF, 0x000000, 0xEEECE1, 0x800000, 0xFF8080, 0x0000FF, 0x800080)
+        // dk1, lt1, dk2, lt2, accent1, accent2, hlink, folHlink of the test theme
+        assertArrayEquals(IntStream.of(0x000000, 0xFFFFFF, 0x1F497D, 0xEEECE1, 0x800000, 0xFF8080, 0x0000FF, 0x800080)
                 .mapToObj(Color::new).toArray(), colors);
     }
 }

@@ -5,8 +5,8 @@ import com.tf.common.debug.DebugLog;
 
 /**
  * An operation that wraps a component that exceeds 1 by removing its
- * integer part. Every channel is read from and written to the first
- * component of the sample.
+ * integer part. Hue, saturation and luminance are read from and written to
+ * the red, green and blue components of the sample.
  */
 public class ChannelWrapOperation implements ColorOperation {
   /** An enumerated type that specifies which of the 4 components
@@ -36,23 +36,23 @@ public class ChannelWrapOperation implements ColorOperation {
       }
       sample.setRed(r);
     } else if (channel == ColorChannel.GREEN || channel == ColorChannel.SATURATION) {
-      float g = sample.getRed();
+      float g = sample.getGreen();
       if (g > 1) {
         g -= (int) (g / 1);
       }
-      sample.setRed(g);
+      sample.setGreen(g);
     } else if (channel == ColorChannel.BLUE || channel == ColorChannel.LUMINANCE) {
-      float b = sample.getRed();
+      float b = sample.getBlue();
       if (b > 1) {
         b -= (int) (b / 1);
       }
-      sample.setRed(b);
+      sample.setBlue(b);
     } else if (channel == ColorChannel.ALPHA) {
-      float a = sample.getRed();
+      float a = sample.getAlpha();
       if (a > 1) {
         a -= (int) (a / 1);
       }
-      sample.setRed(a);
+      sample.setAlpha(a);
     }
   }
   

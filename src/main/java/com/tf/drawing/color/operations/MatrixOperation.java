@@ -73,8 +73,13 @@ public class MatrixOperation implements ColorOperation {
    */
   public ColorOperation copy() {
     try {
-      // Object.clone copies fields shallowly, so the copy refers to the same ColorMatrix.
-      return (ColorOperation)super.clone();
+      // Object.clone copies fields shallowly, so the copy gets its own rows of the matrix.
+      MatrixOperation op = (MatrixOperation)super.clone();
+      op.matrix = new ColorMatrix(new float[matrix.data.length][]);
+      for (int i = 0; i < matrix.data.length; i++) {
+        op.matrix.data[i] = matrix.data[i].clone();
+      }
+      return op;
     } catch(CloneNotSupportedException ex) {
       com.tf.common.debug.DebugLog.d(DebugCategory.DRAWING, ex.getMessage(), ex);
       return null;

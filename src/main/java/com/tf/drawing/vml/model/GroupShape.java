@@ -120,9 +120,8 @@ public class GroupShape extends VmlElement {
         // The opening attributes follow a space even when empty.
         out.append("\n<" + VmlTag.GROUP + getOfficeProps().toAttributeString() + " " + getOpeningAttributes()
             + ">");
-        // Expects at least one child, because children stays null until addChild succeeds. Null
-        // child output is skipped.
-        for (int i = 0; i < children.length; i++) {
+        // A group without children is written empty. Null child output is skipped.
+        for (int i = 0; i < getChildCount(); i++) {
             String childContent = children[i].toVml();
             if (childContent != null) {
                 out.append("\n" + childContent);

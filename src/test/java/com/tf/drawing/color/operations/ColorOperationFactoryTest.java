@@ -51,6 +51,23 @@ class ColorOperationFactoryTest {
   }
 
   @Test
+  void wrapTakesItsOwnChannel() {
+    ColorSample s = new ColorSample(0.5f, 1.5f, 1.25f, 1);
+    new ChannelWrapOperation(ColorChannel.SATURATION).apply(s);
+    new ChannelWrapOperation(ColorChannel.LUMINANCE).apply(s);
+    assertSample(s, 0.5f, 0.5f, 0.25f, 1);
+  }
+
+  @Test
+  void copyOfAMatrixOperationChangesAlone() {
+    MatrixOperation m = new MatrixOperation();
+    ((MatrixOperation) m.copy()).setEntry(ColorMatrix.RED, ColorMatrix.RED, 0.5f);
+    ColorSample s = new ColorSample(1, 0, 0, 1);
+    m.apply(s);
+    assertSample(s, 1, 0, 0, 1);
+  }
+
+  @Test
   void copyEqualsAndFirstValue() {
     ColorTransform tint = ColorOperationFactory.tint(0.4f);
     ColorTransform copy = tint.deepCopy();

@@ -135,6 +135,11 @@ class ShapeExporterTest {
             + "height:200\" coordorigin=\"40,60\" coordsize=\"400,200\" >"));
         assertTrue(vml.contains("<v:line o:spid=\"_x0000_s3\" style=\"position:absolute;left:1;top:1;"
             + "width:5;height:0;flip:y\">"));
+
+        ShapeGroup empty = new ShapeGroup(0);
+        empty.setShapeId(6);
+        assertEquals("\n<v:group o:spid=\"_x0000_s6\" style=\"position:absolute\" >\n\n</v:group>",
+            new Exporter(empty).toVmlString());
     }
 
     @Test

@@ -59,7 +59,8 @@ public abstract class TagHandler {
     }
 
     /**
-     * If the open child cannot take this name, it is ended before a new child is created here.
+     * The open child's handler for this name is returned; if the open child cannot take it, it is
+     * ended before a new child is created here.
      */
     public TagHandler findChild(String name) {
 
@@ -67,6 +68,8 @@ public abstract class TagHandler {
             TagHandler th = child.findChild(name);
             if (th == null) {
                 child.endTag(null);
+            } else {
+                return th;
             }
         }
 

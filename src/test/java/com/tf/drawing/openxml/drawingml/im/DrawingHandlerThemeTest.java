@@ -2,11 +2,13 @@ package com.tf.drawing.openxml.drawingml.im;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.tf.drawing.ColorIndexMap;
 import com.tf.drawing.ColorMapping;
 import com.tf.drawing.ColorSchemeIndex;
 import com.tf.drawing.ColorSchemeMap;
+import com.tf.drawing.FillMatrix;
 import com.tf.drawing.FormatPair;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.ThemeContext;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.ThemeModel;
@@ -17,6 +19,7 @@ import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.LineConte
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context.ThemeFontKey;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.StyleMatrix;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.Theme;
+import com.tf.drawing.openxml.drawingml.im.taghandlers.ThemeTagHandler;
 
 import java.io.InputStream;
 
@@ -34,6 +37,13 @@ public class DrawingHandlerThemeTest {
 
     private static int rgb(ColorMapping map, ColorSchemeIndex slot) {
         return map.get(slot).toColor(null).getRGB() & 0xffffff;
+    }
+
+    @Test
+    void anOpenChildTakesTheElementsItCanHold() {
+        TagHandler theme = new ThemeTagHandler(new DrawingContext());
+        TagHandler elements = theme.findChild("themeElements");
+        assertSame(elements, theme.findChild("clrScheme").getParent());
     }
 
     @Test
@@ -74,7 +84,13 @@ public class DrawingHandlerThemeTest {
         FillContext gradient = (FillContext) model.getFillStyle(2);
         assertEquals(7, gradient.getFillType().intValue());
         assertEquals(16200000.0, gradient.getAngle().doubleValue());
-        assertEquals(5, ((FillContext) model.getFillStyle(3)).getFillType().intValue());
+        FillContext path = (FillContext) model.getFillStyle(3);
+        assertEquals(5, path.getFillType().intValue());
+        FillMatrix focus = path.getFillMatrix();
+        assertEquals(0.5, focus.getTranslateX());
+        assertEquals(0.5, focus.getTranslateY());
+        assertEquals(0.5, focus.getScaleX());
+        assertEquals(0.5, focus.getScaleY());
 
         LineContext line = (LineContext) model.getLineStyle(2);
         assertEquals(2.0, line.getWidth().doubleValue());

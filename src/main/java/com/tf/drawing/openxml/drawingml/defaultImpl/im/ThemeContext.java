@@ -697,17 +697,18 @@ public class ThemeContext implements IThemeContext {
 						FillToRect rect = path.getFillToRect();						
 					
 						if (rect.getLeft() != null) {
-							matrix.setTranslateX( rect.getLeft().getValue().intValue() / 100000 );
+							matrix.setTranslateX( rect.getLeft().getValue().intValue() / 100000.0 );
 						}
 						if (rect.getTop() != null) {
-							matrix.setTranslateY( rect.getTop().getValue().intValue() / 100000 );
+							matrix.setTranslateY( rect.getTop().getValue().intValue() / 100000.0 );
 						}
 						if (rect.getRight() != null) {
-							matrix.setScaleX( (100000 - rect.getRight().getValue().intValue()) / 100000 );
+							matrix.setScaleX( (100000 - rect.getRight().getValue().intValue()) / 100000.0 );
 						}
 						if (rect.getBottom() != null) {
-							matrix.setScaleY( (100000 - rect.getBottom().getValue().intValue()) / 100000 );
+							matrix.setScaleY( (100000 - rect.getBottom().getValue().intValue()) / 100000.0 );
 						}						
+						fillStyle.setFillMatrix(matrix);
 					}					
 				}
 			}			

@@ -1,6 +1,7 @@
 package com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context;
 
 import com.tf.drawing.ColorStop;
+import com.tf.drawing.FillMatrix;
 import com.tf.drawing.openxml.drawingml.defaultImpl.DrawingColor;
 
 /**
@@ -21,6 +22,7 @@ public class FillContext implements FillStyle, Cloneable {
 	private Double angle = null;
 	private ColorStop[] colorStops = null;
 	private Integer presetIndex = null;
+	private FillMatrix fillMatrix = null;
 
 	public void setDefault(Boolean isDefault) {
 		this.isDefault = isDefault;
@@ -76,6 +78,17 @@ public class FillContext implements FillStyle, Cloneable {
 
 	public void setPresetIndex(Integer presetIndex) {
 		this.presetIndex = presetIndex;
+	}
+
+	/**
+	 * Where a path gradient's focus rectangle stands in the shape, or null.
+	 */
+	public FillMatrix getFillMatrix() {
+		return fillMatrix;
+	}
+
+	public void setFillMatrix(FillMatrix fillMatrix) {
+		this.fillMatrix = fillMatrix;
 	}
 
 	/**

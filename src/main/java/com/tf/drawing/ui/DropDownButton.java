@@ -12,6 +12,7 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.Action;
 import javax.swing.Icon;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -56,6 +57,9 @@ public class DropDownButton extends CommonButton implements PopupMenuListener {
 		popupMenu = new CommonPopupMenu();
 		popupMenu.setInvoker(this);
 		popupMenu.addPopupMenuListener(this);
+		// A press on the button leaves the showing popup to the click's toggle instead of cancelling
+		// it first, as a combo box's press does, so that the click closes it.
+		putClientProperty("doNotCancelPopup", new JComboBox().getClientProperty("doNotCancelPopup"));
 		
 		// A click toggles the popup. The UP key does the same through the "popup" action.
 		addActionListener(new PopupToggleListener(this));

@@ -145,13 +145,16 @@ public class StyleComboBox extends JComponent implements FormatDialogConstants, 
 
 	/**
 	 * The popup must not be null. The popupVisible flag is reset, and each call adds both
-	 * listeners to the new menu.
+	 * listeners, and the selection listeners added while no menu was set, to the new menu.
 	 */
 	public void setPopupMenu(StylePopupMenu popup) {
 		this.popupMenu = popup;
 		this.popupVisible = false;
 		popupMenu.addPopupMenuListener(comboListener);
 		popupMenu.addChangeListener(this);
+		for (ActionListener listener : listenerList.getListeners(ActionListener.class)) {
+			popupMenu.addItemActionListener(listener);
+		}
 	}
 
 	public StylePopupMenu getPopupMenu() {
@@ -206,7 +209,8 @@ public class StyleComboBox extends JComponent implements FormatDialogConstants, 
 	}
 
 	/**
-	 * Without a popup menu, the listener goes into this component's own listener list instead.
+	 * Without a popup menu, the listener goes into this component's own listener list instead, and
+	 * setPopupMenu hands it to the menu.
 	 */
 	public void addSelectionListener(ActionListener listener) {
 		if(popupMenu != null) {

@@ -167,12 +167,14 @@ class StyleControlsTest {
 	void chosenItemGoesToTheItemListeners() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			StyleComboBox combo = new StyleComboBox();
+			StringBuilder chosen = new StringBuilder();
+			// a listener added before the popup menu hears its items too
+			combo.addSelectionListener(e -> chosen.append("early;"));
 			StylePopupMenu popup = popupOf(Color.RED, Color.BLUE);
 			combo.setPopupMenu(popup);
-			StringBuilder chosen = new StringBuilder();
 			combo.addSelectionListener(e -> chosen.append(e.getActionCommand()).append(';'));
 			popup.getButton(1).doClick();
-			assertEquals("item1;", chosen.toString());
+			assertEquals("early;item1;", chosen.toString());
 			assertNull(popup.getButton(2));
 		});
 	}
@@ -215,6 +217,11 @@ class StyleControlsTest {
 			assertEquals(button.getLocationOnScreen().y - button.getPopupMenu().getPreferredSize().height,
 					button.getPopupMenu().getLocationOnScreen().y);
 			button.doClick();
+			assertFalse(button.isPopupVisible());
+			// a click on the button closes the popup it shows
+			button.doClick();
+			press(button);
+			button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_RELEASED, 0, 0, 3, 3, 1, false, MouseEvent.BUTTON1));
 			assertFalse(button.isPopupVisible());
 
 			Object name = button.getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).get(KeyStroke.getKeyStroke(KeyEvent.VK_UP, 0));

@@ -51,6 +51,9 @@ class BackgroundPainterFactoryTest {
         assertColor(Color.BLUE, image.getRGB(5, 199));
         // same size: the cached image is reused
         assertColor(Color.GREEN, paint(painter, 10, 200).getRGB(0, 50));
+        // new colors at the same size are painted, not the cached gradient
+        painter.setColors(new Color[] { Color.BLUE, Color.BLUE, Color.BLUE });
+        assertColor(Color.BLUE, paint(painter, 10, 200).getRGB(5, 0));
     }
 
     @Test

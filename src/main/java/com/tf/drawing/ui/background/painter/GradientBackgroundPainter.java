@@ -12,16 +12,18 @@ import java.awt.RenderingHints;
 import java.awt.Transparency;
 import java.awt.geom.Point2D;
 import java.awt.image.VolatileImage;
+import java.util.Arrays;
 
 /**
  * Paints a vertical gradient into a cached VolatileImage and copies it to the target. The cache is
- * rebuilt only on a size change or failed validation, so changing colors or fractions alone does
- * not repaint it.
+ * rebuilt on a change of size, colors or fractions, or on failed validation.
  */
 public class GradientBackgroundPainter extends SolidBackgroundPainter {
     private VolatileImage cachedImage = null;
     private int cachedWidth = 0;
     private int cachedHeight = 0;	
+    private Color[] cachedColors = null;
+    private float[] cachedFractions = null;
 
     /**
      * {@inheritDoc}
@@ -71,11 +73,14 @@ public class GradientBackgroundPainter extends SolidBackgroundPainter {
         
         if( (cachedImage == null) || 
             (gW != cachedWidth) || (gH != cachedHeight) ||
+            !Arrays.equals(colors, cachedColors) || !Arrays.equals(fractions, cachedFractions) ||
             (cachedImage.validate(config) != VolatileImage.IMAGE_OK) ) {
             
             // remember requested values
             cachedWidth = gW;
             cachedHeight = gH;
+            cachedColors = colors.clone();
+            cachedFractions = fractions.clone();
             
             // The first image is BITMASK. Later ones keep the previous image's transparency.
             if( cachedImage == null ) {

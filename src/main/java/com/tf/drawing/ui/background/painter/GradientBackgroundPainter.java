@@ -118,7 +118,9 @@ public class GradientBackgroundPainter extends SolidBackgroundPainter {
         
 		g2.drawImage(cachedImage, 0, 0, null);
 		
-		g2.getRenderingHints().remove(RenderingHints.KEY_ANTIALIASING);
+		RenderingHints hints = g2.getRenderingHints();
+		hints.remove(RenderingHints.KEY_ANTIALIASING);
+		g2.setRenderingHints(hints);
 		// The earlier antialiasing hint is restored only when one was set.
 		if( aHint != null)
 			g2.setRenderingHint( RenderingHints.KEY_ANTIALIASING, aHint);

@@ -582,8 +582,10 @@ public class DrawingToolBar extends Transform {
     boolean active = (document != null && document.getShapeEditor() != null);
     setMenuItemsEnabled(active);
 
-    com.tf.drawing.ui.dlg.ShadowSettingsBar shadowDlg = document.getShadowSettingsBar();
-    shadowDlg.updateState();
+    if (document != null) {
+      com.tf.drawing.ui.dlg.ShadowSettingsBar shadowDlg = document.getShadowSettingsBar();
+      shadowDlg.updateState();
+    }
   }
 
   public void setMenuItemsEnabled(boolean enabled) {

@@ -16,7 +16,7 @@ public class UnitUtil {
     private UnitUtil() {
     }
 
-    public static double pointsToInches(long points) {
+    public static double pointsToInches(double points) {
         return points / POINTS_PER_INCH;
     }
 

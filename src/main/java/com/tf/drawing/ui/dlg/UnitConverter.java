@@ -58,11 +58,8 @@ public class UnitConverter implements UnitProvider {
 		return result;
 	}
 
-	/**
-	 * The points value is cast to long before conversion, so any fractional point is dropped.
-	 */
 	public double intToInch(int pt){
-		return UnitUtil.pointsToInches((long) com.tf.drawing.util.UnitConverter.toPoints(pt));
+		return UnitUtil.pointsToInches(com.tf.drawing.util.UnitConverter.toPoints(pt));
 	}
 
 	public double intToCm(int pt) {

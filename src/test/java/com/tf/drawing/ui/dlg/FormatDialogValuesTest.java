@@ -86,8 +86,8 @@ class FormatDialogValuesTest implements FormatDialogConstants {
 			for (Locale inches : new Locale[] { Locale.US, LocaleUtil.ALTERNATE_LOCALE }) {
 				Locale.setDefault(inches);
 				assertEquals(1.0, converter.toDisplayUnits(96), 1e-9);
-				// the fraction of a point is dropped
-				assertEquals(1.0, converter.toDisplayUnits(97), 1e-9);
+				// the fraction of a point is kept
+				assertEquals(97 / 96.0, converter.toDisplayUnits(97), 1e-9);
 				assertEquals(192, converter.toInternalUnits(2.0));
 			}
 			Locale.setDefault(Locale.GERMANY);

@@ -38,6 +38,9 @@ public class TitledFrame extends FloatingWindow {
   /** the owning window */
   private Component owner;
 
+  /** shows and hides this frame with its owner window, null when the owner is no window */
+  private WindowActivationListener windowListener;
+
 
   /**
    * Creates a new toolbar frame, using the content's name as the frame's title.
@@ -150,9 +153,18 @@ public class TitledFrame extends FloatingWindow {
     // inside one.
     if (owner != null && owner instanceof Window) {
       // register window listener.
-      WindowActivationListener windowListener = new WindowActivationListener(this);
+      windowListener = new WindowActivationListener(this);
       ((Window) owner).addWindowListener(windowListener);
     }
+  }
+
+  @Override
+  public void dispose() {
+    // the owner no longer holds a closed frame through its activation listener
+    if (windowListener != null) {
+      ((Window) owner).removeWindowListener(windowListener);
+    }
+    super.dispose();
   }
 
   /**

@@ -11,6 +11,7 @@ import com.tf.drawing.DrawingContext;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Point;
+import java.awt.Robot;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
@@ -70,7 +71,10 @@ class TitledFrameTest {
 			assertTrue(frame.isShowing());
 			owner.dispatchEvent(new WindowEvent(owner, WindowEvent.WINDOW_DEACTIVATED));
 			assertFalse(frame.isShowing());
-
+		});
+		// the window system's reports of where it put the frame are in before the start is read
+		new Robot().waitForIdle();
+		SwingUtilities.invokeAndWait(() -> {
 			JLabel title = find(frame.getContentPane(), JLabel.class);
 			Point start = frame.getLocation();
 			title.dispatchEvent(new MouseEvent(title, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1));

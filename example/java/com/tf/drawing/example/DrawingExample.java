@@ -22,6 +22,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 import com.tf.common.imageutil.ImageData;
+import com.tf.common.openxml.XmlElementHandler;
 import com.tf.drawing.ColorSchemeIndex;
 import com.tf.drawing.ColorSchemeMap;
 import com.tf.drawing.ColorValue;
@@ -236,7 +237,7 @@ public class DrawingExample {
 	}
 
 	/** Forwards a part's SAX events to the import handler, as the caller of the import does. */
-	static void feed(InputStream in, final DrawingHandler handler) throws Exception {
+	public static void feed(InputStream in, final XmlElementHandler handler) throws Exception {
 		SAXParserFactory factory = SAXParserFactory.newInstance();
 		factory.setNamespaceAware(true);
 		factory.newSAXParser().parse(in, new DefaultHandler() {

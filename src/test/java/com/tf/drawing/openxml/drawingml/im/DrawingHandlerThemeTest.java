@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.tf.drawing.ColorIndexMap;
+import com.tf.drawing.example.DrawingExample;
 import com.tf.drawing.ColorMapping;
 import com.tf.drawing.ColorSchemeIndex;
 import com.tf.drawing.ColorSchemeMap;
@@ -30,7 +31,7 @@ public class DrawingHandlerThemeTest {
     public static Theme readTheme() throws Exception {
         DrawingHandler handler = new DrawingHandler(new DrawingContext());
         try (InputStream in = DrawingHandlerThemeTest.class.getResourceAsStream("/com/tf/drawing/openxml/theme1.xml")) {
-            SaxFeeder.feed(in, handler);
+            DrawingExample.feed(in, handler);
         }
         return handler.getTheme();
     }

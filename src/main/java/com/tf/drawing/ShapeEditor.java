@@ -16,7 +16,7 @@ public class ShapeEditor {
 
     private Color[] schemeColors;
 
-    private final ShapeFill shapeFill = new ShapeFill(new ColorModel2(this));
+    private final ShapeFill shapeFill = new ShapeFill(new SchemeColorModel(this));
 
     public ShapeEditor(ShapeGroup rootGroup) {
         this.rootGroup = rootGroup;

@@ -5,13 +5,13 @@ package com.tf.drawing;
  */
 public class ShapeFill {
 
-    private final ColorModel2 colorModel;
+    private final SchemeColorModel colorModel;
 
-    public ShapeFill(ColorModel2 colorModel) {
+    public ShapeFill(SchemeColorModel colorModel) {
         this.colorModel = colorModel;
     }
 
-    public ColorModel2 getColorModel() {
+    public SchemeColorModel getColorModel() {
         return colorModel;
     }
 }

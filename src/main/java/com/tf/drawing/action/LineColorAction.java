@@ -1,11 +1,11 @@
 package com.tf.drawing.action;
 
 import com.tf.common.control.TFColorChooser;
-import com.tf.drawing.ColorModel2;
 import com.tf.drawing.DrawingContext;
 import com.tf.drawing.DrawingShape;
 import com.tf.drawing.IShapeList;
 import com.tf.drawing.LineFormat;
+import com.tf.drawing.SchemeColorModel;
 import com.tf.drawing.ShapeCollection;
 import com.tf.drawing.ShapeEditor;
 import com.tf.drawing.ShapeFill;
@@ -56,7 +56,7 @@ public class LineColorAction extends DrawingAction {
       TFColorChooser tfColorChooser = (TFColorChooser) ae.getSource();
       ShapeFill fill = editor.getShapeFill();
       // Stays null when the editor has no shape fill, and is handed to applyLineFormat as it is.
-      ColorModel2 colorModel = null;
+      SchemeColorModel colorModel = null;
       if (fill != null) {
         colorModel = fill.getColorModel();
       }

@@ -1,10 +1,10 @@
 package com.tf.drawing.util;
 
 import com.tf.common.control.TFColorChooser;
-import com.tf.drawing.ColorModel2;
 import com.tf.drawing.ColorValue;
 import com.tf.drawing.DrawingContext;
 import com.tf.drawing.LineFormat;
+import com.tf.drawing.SchemeColorModel;
 import com.tf.drawing.ShadowFormat;
 
 import java.awt.Color;
@@ -21,7 +21,7 @@ public final class FormatUtil {
      * Gives the format the chooser's selected colour, through the colour model when there is one,
      * and shows the line.
      */
-    public static void applyLineFormat(LineFormat format, TFColorChooser chooser, ColorModel2 colorModel,
+    public static void applyLineFormat(LineFormat format, TFColorChooser chooser, SchemeColorModel colorModel,
             DrawingContext context) {
         Color color = chooser.getSelectedColor();
         format.setLineColor(colorModel != null ? colorModel.toColorValue(color) : new ColorValue(color));

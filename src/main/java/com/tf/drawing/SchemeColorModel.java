@@ -6,14 +6,14 @@ import java.awt.Color;
  * Turns a colour chosen in the toolbar into a colour of the shape model: one of the editor's scheme
  * colours stands as a reference to its slot, so it follows the theme; any other as itself.
  */
-public class ColorModel2 {
+public class SchemeColorModel {
 
     /** The scheme slots looked at (the sixteen of a DrawingML colour scheme). */
     private static final int SLOTS = 16;
 
     private final ShapeEditor editor;
 
-    public ColorModel2(ShapeEditor editor) {
+    public SchemeColorModel(ShapeEditor editor) {
         this.editor = editor;
     }
 

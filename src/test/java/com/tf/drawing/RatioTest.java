@@ -16,9 +16,9 @@ class RatioTest {
         Rectangle bounds = new Rectangle(10, 20, 50, 96);
 
         assertEquals(72.0, new HeightRatio().computeRatio(shape, true, bounds));
-        assertEquals(72.0, new HeightRatioVariant().computeRatio(shape, false, bounds));
+        assertEquals(72.0, new LogHeightRatio().computeRatio(shape, false, bounds));
         assertEquals("height", new HeightRatio().toString());
-        assertEquals("logheight", new HeightRatioVariant().toString());
+        assertEquals("logheight", new LogHeightRatio().toString());
     }
 
     @Test

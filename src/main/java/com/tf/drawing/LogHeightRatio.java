@@ -8,11 +8,11 @@ import com.tf.drawing.util.UnitConverter;
  * bounds의 높이로부터 값을 계산하는 클래스.
  * 
  */
-public class HeightRatioVariant extends BasicRatio {
+public class LogHeightRatio extends BasicRatio {
   /**
    * constructor.
    */
-  public HeightRatioVariant() {
+  public LogHeightRatio() {
   }
 
   @Override

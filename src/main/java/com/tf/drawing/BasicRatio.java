@@ -14,8 +14,8 @@ public abstract class BasicRatio {
 
   /**
    * @param shape the shape the value is for
-   * @param level whether the value is taken on the x axis
+   * @param isXType whether the value is taken on the x axis
    * @param bounds the shape's bounds, in drawing pixels
    */
-  public abstract double computeRatio(ShapeNode shape, boolean level, Rectangle bounds);
+  public abstract double computeRatio(ShapeNode shape, boolean isXType, Rectangle bounds);
 }

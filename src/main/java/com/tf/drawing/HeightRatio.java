@@ -11,9 +11,9 @@ import com.tf.drawing.util.UnitConverter;
 public class HeightRatio extends BasicRatio {
 
   @Override
-  public double computeRatio(ShapeNode shape, boolean level, Rectangle bounds) {
+  public double computeRatio(ShapeNode shape, boolean isXType, Rectangle bounds) {
     int height = bounds.height;
-    // Returns bounds height converted to points; shape and level are ignored.
+    // Returns bounds height converted to points; shape and isXType are ignored.
     return UnitConverter.toPoints(height);
   }
 

@@ -26,7 +26,7 @@ class RatioTest {
         ChainedRatioCalculator chained = new ChainedRatioCalculator();
         chained.setRatios(new HeightRatio(), new BasicRatio() {
             @Override
-            public double computeRatio(ShapeNode s, boolean level, Rectangle bounds) {
+            public double computeRatio(ShapeNode s, boolean isXType, Rectangle bounds) {
                 return -1;
             }
         });

@@ -9,12 +9,12 @@ import javax.swing.Action;
 
 public class ColorCreateAction extends ToggleAction {
   
-  private int operation;
+  private int shapeType;
   
-  public ColorCreateAction(String name, int operation) {
+  public ColorCreateAction(String name, int shapeType) {
     initAction(name, false, true);
     putValue(Action.SHORT_DESCRIPTION, ActionStrings.getString(name));
-    this.operation = operation;
+    this.shapeType = shapeType;
   }
     
   public void actionPerformed(ActionEvent ae) {
@@ -26,7 +26,7 @@ public class ColorCreateAction extends ToggleAction {
     
     // Deselecting the button creates nothing.
     if(((AbstractButton)source).isSelected()) {
-      ColorCreateUtil.create(getContext(), source, operation);
+      ColorCreateUtil.create(getContext(), source, shapeType);
     }
   }
 }

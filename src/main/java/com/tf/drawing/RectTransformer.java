@@ -27,9 +27,8 @@ public class RectTransformer implements BoundsModel, RectConvertible {
   //--------< implements >--------
   public int getLeft(ShapeNode curNode, ShapeContainer sc) {
     // 부모의 바운드...
-    Rectangle parent = sc.getBounds((ShapeNode)curNode.getParent());
-    // The parent must be a ShapeNode. For parent x 100, width 200 and left ratio 0.25 this gives
-    // 150.
+    Rectangle parent = sc.getBounds(curNode.getParent());
+    // For parent x 100, width 200 and left ratio 0.25 this gives 150.
     return parent.x + (int)(Math.round(parent.width*transform.getLeftRatio()));
   }
   
@@ -39,7 +38,7 @@ public class RectTransformer implements BoundsModel, RectConvertible {
 
   public int getTop(ShapeNode curNode, ShapeContainer sc) {
     // 부모의 바운드...
-    Rectangle parent = sc.getBounds((ShapeNode)curNode.getParent());
+    Rectangle parent = sc.getBounds(curNode.getParent());
     // Same as getLeft on the vertical axis: parent y 40, height 80 and top ratio 0.5 give 80.
     return parent.y + (int)(Math.round(parent.height*transform.getTopRatio()));
   }
@@ -51,7 +50,7 @@ public class RectTransformer implements BoundsModel, RectConvertible {
   public int getScaledHeight(ShapeNode curNode, ShapeContainer sc) {
     // 부모의 높이...
     return (int)(Math.round(sc.getHeight(
-        (ShapeNode)curNode.getParent())*transform.getHeightRatio()));
+        curNode.getParent())*transform.getHeightRatio()));
   }
   
   public int getScaledHeight(ShapeNode curNode, Rectangle parent) {
@@ -62,7 +61,7 @@ public class RectTransformer implements BoundsModel, RectConvertible {
   public int getScaledWidth(ShapeNode curNode, ShapeContainer sc) {
     // 부모의 너비...
     return (int)(Math.round(sc.getWidth(
-        (ShapeNode)curNode.getParent()) * transform.getWidthRatio()));
+        curNode.getParent()) * transform.getWidthRatio()));
   }
   
   public int getScaledWidth(ShapeNode curNode, Rectangle parent) {
@@ -75,7 +74,7 @@ public class RectTransformer implements BoundsModel, RectConvertible {
   public Rectangle getConvertedBounds(ShapeNode curNode, ShapeContainer sc) {
     // 부모의 바운드...
     return transform.applyTo(sc.getBounds(
-        (ShapeNode)curNode.getParent()));
+        curNode.getParent()));
   }
   
   /**
@@ -96,7 +95,7 @@ public class RectTransformer implements BoundsModel, RectConvertible {
     if(!node.isChild())
       throw new IllegalStateException("shape is not child!!!");
 
-    ShapeNode group = (ShapeNode) node.getParent();
+    ShapeNode group = node.getParent();
     BoundsModel bounds = group.getBoundsModel();
     // The parent's bounds come from its own model, so every ancestor up the chain must be
     // RectConvertible.

@@ -35,7 +35,7 @@ public class LineColorAction extends DrawingAction {
   @Override
   public void actionPerformed(ActionEvent ae) {
     
-    DrawingContext context = (DrawingContext)getContext();
+    DrawingContext context = getContext();
     ShapeEditor editor = context.getShapeEditor();
     if (editor == null) {
       return;

@@ -33,7 +33,7 @@ public class ShadowColorAction extends DrawingAction {
   @Override
   public void actionPerformed(ActionEvent ae) {
     
-    DrawingContext context = (DrawingContext)getContext();
+    DrawingContext context = getContext();
     ShapeEditor editor = context.getShapeEditor();
     if (editor == null) {
       return;

@@ -125,7 +125,7 @@ public class ColorTransform implements ColorOperation {
         return false;
       }
       for (int i = 0; i < operations.size(); ++i) {
-        if (!((ColorOperation)operations.get(i)).equals(other.operations.get(i))) {
+        if (!operations.get(i).equals(other.operations.get(i))) {
           return false;
         }
       }

@@ -5,7 +5,7 @@ package com.tf.drawing.color.operations;
  */
 public class Matrix {
   /** Leave the internal array protected for subclasses. */
-  protected float[][] data = (float[][]) null;
+  protected float[][] data = null;
 
   /**
    * Constructor.

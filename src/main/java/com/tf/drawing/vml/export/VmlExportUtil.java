@@ -56,7 +56,7 @@ public class VmlExportUtil {
     public static String getPathData(PictureShape shape) {
         String path = defaultPath;
         if (shape.getGeometry() instanceof CustomGeometry) {
-            CustomGeometry ca = (CustomGeometry) shape.getGeometry();
+            CustomGeometry ca = shape.getGeometry();
             if (ca.getPath() instanceof StringPath) {
                 path = ((StringPath) ca.getPath()).getPathString();
             }

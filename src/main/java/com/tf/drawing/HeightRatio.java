@@ -12,9 +12,8 @@ public class HeightRatio extends BasicRatio {
 
   @Override
   public double computeRatio(ShapeNode shape, boolean isXType, Rectangle bounds) {
-    int height = bounds.height;
     // Returns bounds height converted to points; shape and isXType are ignored.
-    return UnitConverter.toPoints(height);
+    return UnitConverter.toPoints(bounds.height);
   }
 
   @Override

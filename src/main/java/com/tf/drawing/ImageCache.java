@@ -68,8 +68,7 @@ public class ImageCache {
 
     // Renders only on a miss; a hit still counts a use in acquire.
     if (!isCached(key)) {
-      Object image = renderImage(type, shapeSize, pic, params);
-      store(key, image);
+      store(key, renderImage(type, shapeSize, pic, params));
     }
     return (BufferedImage) acquire(key);
   }

@@ -57,9 +57,8 @@ public class ResizeHandleSet extends Grip {
       at.transform(p, p);
       
       // The offset of 3 is the radius, so each circle is centered on its handle point.
-      Shape h = new Ellipse2D.Float(
+      handles[i] = new Ellipse2D.Float(
           p.x - 3, p.y - 3, 6, 6);   
-      handles[i] = h;
     }
   }
   

@@ -282,9 +282,7 @@ public class ArrowGeometry implements ArrowConstants {
         Point p2 = DirectionUtil.getEdgePoint(dir, r2);
         
         // The offset runs from ps's edge point to ps2's edge point on the same side.
-        Dimension d = new Dimension(p2.x - p1.x, p2.y - p1.y);
-        
-        return d;
+        return new Dimension(p2.x - p1.x, p2.y - p1.y);
     }
 
     private static int getArrowDirection(PictureShape ps){

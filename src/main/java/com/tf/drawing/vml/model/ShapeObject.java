@@ -41,8 +41,7 @@ public abstract class ShapeObject extends VmlElement {
         // for any non-zero fill index.
         if(shape.getShapeType() == 75 ||
                 shape.getFillFormat().getFillIndex() != 0) {
-            ShapeElement element = new PictureElement(shape);
-            addElement(element);
+            addElement(new PictureElement(shape));
         }
     }
 
@@ -226,8 +225,7 @@ public abstract class ShapeObject extends VmlElement {
                 properties.setFillColor(solidColor.getFillColor().getColor(shape));
             }
             
-            ShapeElement element =  new FillElement(shape);
-            addElement(element);
+            addElement(new FillElement(shape));
         }
         else {
             properties.setFilled(false);
@@ -243,8 +241,7 @@ public abstract class ShapeObject extends VmlElement {
             }
             
             // Goes through createLineElement so that subclasses can supply their own line element.
-            ShapeElement element = createLineElement(shape);
-            addElement(element);
+            addElement(createLineElement(shape));
         }
         else {
             properties.setStroked(false);

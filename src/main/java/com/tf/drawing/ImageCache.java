@@ -227,16 +227,16 @@ public class ImageCache {
   /**
    * 백업된 이미지 중 주어진 컨테이너의 그림 도형이 참조하는 이미지를 캐쉬에 복원.
    * @param images 백업 된 이미지
-   * @param currentSC
-   * @param isCurrent 복원한 이미지의 사용 횟수를 셀지 여부
+   * @param container
+   * @param countUses 복원한 이미지의 사용 횟수를 셀지 여부
    */
-  private void restoreFromMap(HashMap images, ShapeContainer currentSC, boolean isCurrent) {
+  private void restoreFromMap(HashMap images, ShapeContainer container, boolean countUses) {
     // A missing container or root group restores nothing.
-    if (currentSC == null || currentSC.getRootGroup() == null) {
+    if (container == null || container.getRootGroup() == null) {
       return;
     }
 
-    IShapeList targetSL = ShapeListUtil.toShapeList(currentSC.getRootGroup().getChildren());
+    IShapeList targetSL = ShapeListUtil.toShapeList(container.getRootGroup().getChildren());
     
     if (targetSL == null || targetSL.size() == 0) {
       return;
@@ -250,7 +250,7 @@ public class ImageCache {
         continue;
       }
 
-      ShapeInfo controlShape = (ShapeInfo)currentSC.getRenderable(tempNode);
+      ShapeInfo controlShape = (ShapeInfo)container.getRenderable(tempNode);
       // Nodes with no renderable in the container are skipped.
       if (controlShape != null) {
         // 이미지 키 생성.
@@ -263,7 +263,7 @@ public class ImageCache {
           // most once per pass.
           store(key, images.get(key));
 
-          if (isCurrent) {
+          if (countUses) {
             incrementCount(key);
           }
         }

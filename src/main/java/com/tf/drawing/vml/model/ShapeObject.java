@@ -247,12 +247,12 @@ public abstract class ShapeObject extends VmlElement {
             properties.setStroked(false);
         }
         
-        PictureFormat shapeProperties = shape.getPictureFormat();
-        if(shapeProperties.isDefined(PictureFormat.PICTURE_ATTRIBUTE)) {
+        PictureFormat pictureFormat = shape.getPictureFormat();
+        if(pictureFormat.isDefined(PictureFormat.PICTURE_ATTRIBUTE)) {
             // A picture attribute is written only when it is defined and differs from its default.
             if(!PictureFormat.PICTURE_ATTRIBUTE.getDefaultValue().
                     equals(shape.getPictureFormat().getValue(PictureFormat.PICTURE_ATTRIBUTE))) {
-                properties.setPictureAttribute(shapeProperties.getPictureAttribute());
+                properties.setPictureAttribute(pictureFormat.getPictureAttribute());
             }
         }
     }

@@ -1061,7 +1061,7 @@ public class ShapeFillPainter {
      * @param valueType
      */
     public static final int classifyFillType(int valueType) {
-        int fillType = 0;
+        int fillType = MODE_NONE;
 
         // Shape types not listed fall to MODE_NONE, the bounding-box fan.
         switch (valueType) {
@@ -1126,7 +1126,7 @@ public class ShapeFillPainter {
                 fillType = MODE_QUAD;
                 break;
             default:
-                fillType = 0;
+                fillType = MODE_NONE;
         }
         return fillType;
     }

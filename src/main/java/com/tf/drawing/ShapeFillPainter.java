@@ -1058,13 +1058,13 @@ public class ShapeFillPainter {
     /**
      * Classifies fill type.
      *
-     * @param valueType
+     * @param shapeType
      */
-    public static final int classifyFillType(int valueType) {
+    public static final int classifyFillType(int shapeType) {
         int fillType = MODE_NONE;
 
         // Shape types not listed fall to MODE_NONE, the bounding-box fan.
-        switch (valueType) {
+        switch (shapeType) {
             case 1:
             case 4:
             case 5:

@@ -205,7 +205,7 @@ public class ShapeFillPainter {
         applyFill(g, shape, drawingShape, bounds, bounds.getCenterX(), bounds.getCenterY(), true);
     }
 
-    public static final void applyFill(Graphics2D g, Shape shape, DrawingShape drawingShape, Rectangle bounds, double centerX, double centerY, boolean addTab) {
+    public static final void applyFill(Graphics2D g, Shape shape, DrawingShape drawingShape, Rectangle bounds, double centerX, double centerY, boolean whiteBase) {
         if (shape == null) {
             return;
         }
@@ -292,7 +292,7 @@ public class ShapeFillPainter {
                 }
                 // A white base goes under the picture so transparent image areas show white
                 // instead of what was drawn before.
-                if (addTab) {
+                if (whiteBase) {
                     // Apply the shape's transformation to path first.
                     reflectPath = reflectAt.createTransformedShape(shape);
                     g.setColor(Color.WHITE);

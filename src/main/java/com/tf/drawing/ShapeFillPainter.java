@@ -756,19 +756,19 @@ public class ShapeFillPainter {
      * @param g
      * @param drawingShape
      * @param shape
-     * @param angle
+     * @param focus
      * @param colors
      * @param fractions
      * @param bounds
      */
-    public static final void fillPathGradient(Graphics2D g, DrawingShape drawingShape, Shape shape, double angle,
+    public static final void fillPathGradient(Graphics2D g, DrawingShape drawingShape, Shape shape, double focus,
             Color[] colors, float[] fractions, Rectangle bounds) {
         Color[] backColor = new Color[colors.length];
         float[] tempFraction = new float[fractions.length];
 
         // A focus of exactly 100 reverses the colours and fractions in place, like variant 100 in
         // the linear case.
-        if (angle == 100.0) {
+        if (focus == 100.0) {
             for (int i = 0; i < colors.length; i++) {
                 backColor[i] = colors[colors.length - i - 1];
             }

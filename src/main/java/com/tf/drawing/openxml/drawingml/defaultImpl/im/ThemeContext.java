@@ -21,10 +21,10 @@ import com.tf.drawing.openxml.drawingml.defaultImpl.model.Background;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.EffectStyle;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.EffectStyleList;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ScriptFont;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.Transform;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.PresetLineDash;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.OuterShadow;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.GroupFill;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.ShapeInfo;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorScheme;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.FillStyleList;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.LinearShade;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.FillToRect;
@@ -35,7 +35,7 @@ import com.tf.drawing.openxml.drawingml.defaultImpl.model.BevelJoin;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.MiterJoin;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.PathShade;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.BackgroundFillStyleList;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.PictureShape;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.RoundJoin;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.LineProperties;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.LineStyleList;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.FillProperties;
@@ -88,7 +88,7 @@ public class ThemeContext implements IThemeContext {
 	 * Replaces the whole color map with the twelve scheme slots; a null scheme keeps the current
 	 * map. Every slot is read without a null check, so each getter must return an element.
 	 */
-	public void loadColorScheme(ShapeInfo colorScheme) {
+	public void loadColorScheme(ColorScheme colorScheme) {
 		if ( colorScheme == null ) {
 			return;
 		}		
@@ -272,14 +272,14 @@ public class ThemeContext implements IThemeContext {
 			
 
 			// lineDash
-			if ( (ln.getDash() != null) && (ln.getDash().getValue() instanceof Transform) ) {
-				ctx.setDashStyle( getDashStyle( ((Transform)ln.getDash().getValue()).getDashStyle() ) );
+			if ( (ln.getDash() != null) && (ln.getDash().getValue() instanceof PresetLineDash) ) {
+				ctx.setDashStyle( getDashStyle( ((PresetLineDash)ln.getDash().getValue()).getDashStyle() ) );
 			}
 
 			// lineJoin
 			if (ln.getJoin() != null) {
 				LineJoin type = ln.getJoin();
-				if ( type.getValue() instanceof PictureShape ) {
+				if ( type.getValue() instanceof RoundJoin ) {
 					ctx.setJoinType( Integer.valueOf(2) );
 				} else if ( type.getValue() instanceof BevelJoin ) {
 					ctx.setJoinType( Integer.valueOf(0) );

@@ -17,7 +17,7 @@ import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorSchemeList;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.FontEntry;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.FontList;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.FormatScheme;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.ShapeInfo;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorScheme;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.StyleMatrix;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.Theme;
 
@@ -88,23 +88,23 @@ public class ThemeModel implements ChartContext {
 				// chain throws NullPointerException.
 				ColorMapping thumbnailColorMap = new ColorMapping();
 
-				ShapeInfo shapeInfo = object.getColorScheme();
+				ColorScheme colorScheme = object.getColorScheme();
 
-				thumbnailColorMap.put(ColorSchemeIndex.dk1, ColorConverter.buildColor(shapeInfo.getDark1().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.lt1, ColorConverter.buildColor(shapeInfo.getLight1().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.dk1, ColorConverter.buildColor(colorScheme.getDark1().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.lt1, ColorConverter.buildColor(colorScheme.getLight1().getColor()).getColorValue());
 
-				thumbnailColorMap.put(ColorSchemeIndex.dk2, ColorConverter.buildColor(shapeInfo.getDark2().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.lt2, ColorConverter.buildColor(shapeInfo.getLight2().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.dk2, ColorConverter.buildColor(colorScheme.getDark2().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.lt2, ColorConverter.buildColor(colorScheme.getLight2().getColor()).getColorValue());
 
-				thumbnailColorMap.put(ColorSchemeIndex.accent1, ColorConverter.buildColor(shapeInfo.getAccent1().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.accent2, ColorConverter.buildColor(shapeInfo.getAccent2().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.accent3, ColorConverter.buildColor(shapeInfo.getAccent3().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.accent4, ColorConverter.buildColor(shapeInfo.getAccent4().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.accent5, ColorConverter.buildColor(shapeInfo.getAccent5().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.accent6, ColorConverter.buildColor(shapeInfo.getAccent6().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.accent1, ColorConverter.buildColor(colorScheme.getAccent1().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.accent2, ColorConverter.buildColor(colorScheme.getAccent2().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.accent3, ColorConverter.buildColor(colorScheme.getAccent3().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.accent4, ColorConverter.buildColor(colorScheme.getAccent4().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.accent5, ColorConverter.buildColor(colorScheme.getAccent5().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.accent6, ColorConverter.buildColor(colorScheme.getAccent6().getColor()).getColorValue());
 
-				thumbnailColorMap.put(ColorSchemeIndex.hlink, ColorConverter.buildColor(shapeInfo.getHyperlink().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.folHlink, ColorConverter.buildColor(shapeInfo.getFollowedHyperlink().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.hlink, ColorConverter.buildColor(colorScheme.getHyperlink().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.folHlink, ColorConverter.buildColor(colorScheme.getFollowedHyperlink().getColor()).getColorValue());
 
 				// Stays null when the entry has no color map, and the FormatPair then carries null
 				// for it.

@@ -4,14 +4,14 @@ package com.tf.drawing.openxml.drawingml.defaultImpl.model;
  * extraClrScheme: a colour scheme with the colour map that goes with it.
  */
 public class ColorSchemeEntry {
-	private ShapeInfo colorScheme = null;
+	private ColorScheme colorScheme = null;
 	private ColorMapModel colorMap = null;
 
-	public ShapeInfo getColorScheme() {
+	public ColorScheme getColorScheme() {
 		return colorScheme;
 	}
 
-	public void setColorScheme(ShapeInfo colorScheme) {
+	public void setColorScheme(ColorScheme colorScheme) {
 		this.colorScheme = colorScheme;
 	}
 

@@ -5,7 +5,7 @@ package com.tf.drawing.openxml.drawingml.defaultImpl.model;
  */
 public class Theme {
 	private String name = null;
-	private ShapeInfo colorScheme = null;
+	private ColorScheme colorScheme = null;
 	private FontScheme fontScheme = null;
 	private FormatScheme formatScheme = null;
 	private ObjectDefaults objectDefaults = new ObjectDefaults();
@@ -20,11 +20,11 @@ public class Theme {
 		this.name = name;
 	}
 
-	public ShapeInfo getColorScheme() {
+	public ColorScheme getColorScheme() {
 		return colorScheme;
 	}
 
-	public void setColorScheme(ShapeInfo colorScheme) {
+	public void setColorScheme(ColorScheme colorScheme) {
 		this.colorScheme = colorScheme;
 	}
 

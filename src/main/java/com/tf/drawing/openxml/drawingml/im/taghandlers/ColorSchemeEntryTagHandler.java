@@ -3,7 +3,7 @@ package com.tf.drawing.openxml.drawingml.im.taghandlers;
 import com.tf.drawing.ColorSchemeIndex;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorMapModel;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorSchemeEntry;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.ShapeInfo;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorScheme;
 import com.tf.drawing.openxml.drawingml.im.DrawingContext;
 import com.tf.drawing.openxml.drawingml.im.TagHandler;
 
@@ -44,7 +44,7 @@ public class ColorSchemeEntryTagHandler extends ModelTagHandler {
 
 	protected void childValue(String name, Object childValue) {
 		if (name.equals("clrScheme")) {
-			((ColorSchemeEntry) value).setColorScheme((ShapeInfo) childValue);
+			((ColorSchemeEntry) value).setColorScheme((ColorScheme) childValue);
 		} else if (name.equals("clrMap")) {
 			((ColorSchemeEntry) value).setColorMap((ColorMapModel) childValue);
 		}

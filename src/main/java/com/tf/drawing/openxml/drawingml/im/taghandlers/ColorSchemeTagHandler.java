@@ -2,7 +2,7 @@ package com.tf.drawing.openxml.drawingml.im.taghandlers;
 
 import com.tf.drawing.ColorSchemeIndex;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorContainer;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.ShapeInfo;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorScheme;
 import com.tf.drawing.openxml.drawingml.im.DrawingContext;
 import com.tf.drawing.openxml.drawingml.im.TagHandler;
 
@@ -24,7 +24,7 @@ public class ColorSchemeTagHandler extends ModelTagHandler {
 	}
 
 	protected Object createValue(String name, Attributes atts) {
-		ShapeInfo scheme = new ShapeInfo();
+		ColorScheme scheme = new ColorScheme();
 		scheme.setName(atts.getValue("name"));
 		return scheme;
 	}
@@ -34,6 +34,6 @@ public class ColorSchemeTagHandler extends ModelTagHandler {
 	}
 
 	protected void childValue(String name, Object childValue) {
-		((ShapeInfo) value).setSlot(ColorSchemeIndex.fromName(name), (ColorContainer) childValue);
+		((ColorScheme) value).setSlot(ColorSchemeIndex.fromName(name), (ColorContainer) childValue);
 	}
 }

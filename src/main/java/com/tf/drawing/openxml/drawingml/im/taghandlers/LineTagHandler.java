@@ -7,9 +7,9 @@ import com.tf.drawing.openxml.drawingml.defaultImpl.model.LineJoin;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.LineProperties;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.LineWidth;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.MiterJoin;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.PictureShape;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.RoundJoin;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.SimpleValue;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.Transform;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.PresetLineDash;
 import com.tf.drawing.openxml.drawingml.im.DrawingContext;
 import com.tf.drawing.openxml.drawingml.im.TagHandler;
 import com.tf.drawing.openxml.drawingml.simpletypes.CompoundLineType;
@@ -46,9 +46,9 @@ public class LineTagHandler extends ModelTagHandler {
 			return fill;
 		}
 		if (name.equals("prstDash")) {
-			return new LeafTagHandler(getContext(), (n, atts) -> new Transform(enumValue(atts, "val", PresetDash.class)));
+			return new LeafTagHandler(getContext(), (n, atts) -> new PresetLineDash(enumValue(atts, "val", PresetDash.class)));
 		} else if (name.equals("round")) {
-			return new LeafTagHandler(getContext(), (n, atts) -> new PictureShape());
+			return new LeafTagHandler(getContext(), (n, atts) -> new RoundJoin());
 		} else if (name.equals("bevel")) {
 			return new LeafTagHandler(getContext(), (n, atts) -> new BevelJoin());
 		} else if (name.equals("miter")) {

@@ -12,7 +12,7 @@ import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.model.PictureHold
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorContainer;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.LineProperties;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.SolidFill;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.Transform;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.PresetLineDash;
 import com.tf.drawing.openxml.drawingml.im.DrawingContext;
 import com.tf.drawing.openxml.drawingml.im.TagHandler;
 
@@ -141,7 +141,7 @@ public class PictureTagHandler extends ModelTagHandler {
 				format.setWidth(line.getWidth().getCoordinate().getValue().doubleValue() / EMUS_PER_POINT);
 			}
 			if (line.getDash() != null) {
-				format.setDashStyle(ThemeContext.getDashStyle(((Transform) line.getDash().getValue()).getDashStyle()));
+				format.setDashStyle(ThemeContext.getDashStyle(((PresetLineDash) line.getDash().getValue()).getDashStyle()));
 			}
 			if (line.getFill() != null) {
 				Object fill = line.getFill().getFill();

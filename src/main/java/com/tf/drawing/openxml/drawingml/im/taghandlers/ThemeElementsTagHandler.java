@@ -3,7 +3,7 @@ package com.tf.drawing.openxml.drawingml.im.taghandlers;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.elementholder.model.ElementHolder;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.FontScheme;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.FormatScheme;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.ShapeInfo;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorScheme;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.Theme;
 import com.tf.drawing.openxml.drawingml.im.DrawingContext;
 import com.tf.drawing.openxml.drawingml.im.TagHandler;
@@ -37,7 +37,7 @@ public class ThemeElementsTagHandler extends ModelTagHandler {
 	protected void childValue(String name, Object childValue) {
 		Theme theme = (Theme) value;
 		if (name.equals("clrScheme")) {
-			theme.setColorScheme((ShapeInfo) childValue);
+			theme.setColorScheme((ColorScheme) childValue);
 		} else if (name.equals("fontScheme")) {
 			theme.setFontScheme((FontScheme) childValue);
 		} else if (name.equals("fmtScheme")) {

@@ -3,5 +3,5 @@ package com.tf.drawing.openxml.drawingml.defaultImpl.model;
 /**
  * round: the round join of a line.
  */
-public class PictureShape {
+public class RoundJoin {
 }

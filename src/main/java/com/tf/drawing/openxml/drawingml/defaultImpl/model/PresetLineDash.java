@@ -5,10 +5,10 @@ import com.tf.drawing.openxml.drawingml.simpletypes.PresetDash;
 /**
  * prstDash: a preset dash style of a line.
  */
-public class Transform {
+public class PresetLineDash {
 	private final PresetDash dashStyle;
 
-	public Transform(PresetDash dashStyle) {
+	public PresetLineDash(PresetDash dashStyle) {
 		this.dashStyle = dashStyle;
 	}
 

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * clrScheme: a colour scheme, the colour of each of its twelve slots.
  */
-public class ShapeInfo {
+public class ColorScheme {
 	private String name = null;
 	private final Map slots = new EnumMap(ColorSchemeIndex.class);
 

@@ -14,8 +14,8 @@ import com.tf.drawing.openxml.drawingml.defaultImpl.model.Background;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorMapModel;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorSchemeEntry;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorSchemeList;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.FontEntry;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.FontList;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.CustomColor;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.CustomColorList;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.FormatScheme;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorScheme;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.StyleMatrix;
@@ -39,7 +39,7 @@ public class ThemeModel implements ChartContext {
 	 * Holds one FormatPair per color scheme entry, in scheme order.
 	 */
 	protected List colors = new ArrayList();
-	protected FontList fonts = null;
+	protected CustomColorList fonts = null;
 	protected FormatScheme formatScheme = null;
 
 	/**
@@ -68,7 +68,7 @@ public class ThemeModel implements ChartContext {
 
 			model = context;
 
-			fonts = theme.getFonts();
+			fonts = theme.getCustomColors();
 
 			formatScheme = theme.getFormatScheme();
 		}
@@ -173,12 +173,13 @@ public class ThemeModel implements ChartContext {
 	}
 
 	/**
-	 * Returns the color of the first font whose name matches exactly and case-sensitively, or null
-	 * when none matches. fonts must be non-null, so this fails on a model built from a null theme.
+	 * Returns the color of the first custom color (custClr) in fonts whose name matches exactly and
+	 * case-sensitively, or null when none matches. fonts must be non-null, so this fails on a model
+	 * built from a null theme.
 	 */
 	public ThemeColor getFont(String name) {
 		for (Iterator iterator = fonts.iterator(); iterator.hasNext();) {
-			FontEntry object = (FontEntry) iterator.next();
+			CustomColor object = (CustomColor) iterator.next();
 
 			if (object.getName().compareTo(name) == 0) {
 				ThemeColor color = ColorConverter.buildColor(object.getColor());

@@ -10,7 +10,7 @@ public class Theme {
 	private FormatScheme formatScheme = null;
 	private ObjectDefaults objectDefaults = new ObjectDefaults();
 	private ColorSchemeList colorSchemes = new ColorSchemeList();
-	private FontList fonts = new FontList();
+	private CustomColorList customColors = new CustomColorList();
 
 	public String getName() {
 		return name;
@@ -60,11 +60,11 @@ public class Theme {
 		this.colorSchemes = colorSchemes;
 	}
 
-	public FontList getFonts() {
-		return fonts;
+	public CustomColorList getCustomColors() {
+		return customColors;
 	}
 
-	public void setFonts(FontList fonts) {
-		this.fonts = fonts;
+	public void setCustomColors(CustomColorList customColors) {
+		this.customColors = customColors;
 	}
 }

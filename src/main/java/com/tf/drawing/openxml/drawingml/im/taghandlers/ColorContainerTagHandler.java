@@ -2,7 +2,7 @@ package com.tf.drawing.openxml.drawingml.im.taghandlers;
 
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorContainer;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorElement;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.FontEntry;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.CustomColor;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.GradientStop;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.OuterShadow;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.SimpleValue;
@@ -31,7 +31,7 @@ public class ColorContainerTagHandler extends ModelTagHandler {
 			stop.setPosition(simpleNumber(atts, "pos"));
 			return stop;
 		} else if (name.equals("custClr")) {
-			FontEntry entry = new FontEntry();
+			CustomColor entry = new CustomColor();
 			entry.setName(atts.getValue("name"));
 			return entry;
 		} else if (name.equals("outerShdw")) {

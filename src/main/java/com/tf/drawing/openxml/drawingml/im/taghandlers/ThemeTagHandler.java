@@ -2,7 +2,7 @@ package com.tf.drawing.openxml.drawingml.im.taghandlers;
 
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.elementholder.model.ElementHolder;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorSchemeList;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.FontList;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.CustomColorList;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ObjectDefaults;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.Theme;
 import com.tf.drawing.openxml.drawingml.im.DrawingContext;
@@ -34,7 +34,7 @@ public class ThemeTagHandler extends ModelTagHandler {
 			return new ListTagHandler(getContext(), new ColorSchemeList(),
 					n -> n.equals("extraClrScheme") ? new ColorSchemeEntryTagHandler(getContext()) : null, v -> v);
 		} else if (name.equals("custClrLst")) {
-			return new ListTagHandler(getContext(), new FontList(),
+			return new ListTagHandler(getContext(), new CustomColorList(),
 					n -> n.equals("custClr") ? new ColorContainerTagHandler(getContext()) : null, v -> v);
 		} else if (name.equals("extLst")) {
 			return new ExtLstTagHandler(getContext());
@@ -49,7 +49,7 @@ public class ThemeTagHandler extends ModelTagHandler {
 		} else if (name.equals("extraClrSchemeLst")) {
 			theme.setColorSchemes((ColorSchemeList) childValue);
 		} else if (name.equals("custClrLst")) {
-			theme.setFonts((FontList) childValue);
+			theme.setCustomColors((CustomColorList) childValue);
 		}
 	}
 }

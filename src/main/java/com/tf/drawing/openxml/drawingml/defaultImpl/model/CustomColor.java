@@ -3,7 +3,7 @@ package com.tf.drawing.openxml.drawingml.defaultImpl.model;
 /**
  * custClr: a named custom colour.
  */
-public class FontEntry extends ColorContainer {
+public class CustomColor extends ColorContainer {
 	private String name = null;
 
 	public String getName() {

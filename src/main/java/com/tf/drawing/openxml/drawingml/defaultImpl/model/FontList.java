@@ -1,7 +1,0 @@
-package com.tf.drawing.openxml.drawingml.defaultImpl.model;
-
-/**
- * custClrLst: the named custom colours of a theme, each a FontEntry.
- */
-public class FontList extends ElementList {
-}

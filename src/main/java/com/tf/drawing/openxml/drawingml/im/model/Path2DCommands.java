@@ -6,10 +6,10 @@ public abstract interface Path2DCommands
   extends TagMarker
 {
   /**
-   * Close takes a ShapeContainer, which declares no methods; the other commands take their own
+   * Close takes a Path2DClose, which declares no methods; the other commands take their own
    * types.
    */
-  public abstract void addClose(ShapeContainer close);
+  public abstract void addClose(Path2DClose close);
   
   public abstract void addMoveTo(PathMoveTo moveTo);
   

@@ -18,7 +18,7 @@ import com.tf.drawing.openxml.drawingml.simpletypes.StTextWrappingType;
 public abstract interface TextBodyProperties
   extends TagMarker
 {
-  public abstract void setPresetTextWarp(Transform warp);
+  public abstract void setPresetTextWarp(PresetTextShape warp);
   
   public abstract void setAutofit(TextAutofit autofit);
   

@@ -10,5 +10,5 @@ public abstract interface TextGeometry
 {
   public abstract void setCustomGeometry(CustomGeometry2D geometry);
   
-  public abstract void setPresetTextWarp(Transform warp);
+  public abstract void setPresetTextWarp(PresetTextShape warp);
 }

@@ -8,7 +8,7 @@ import com.tf.drawing.openxml.drawingml.im.TagMarker;
 public abstract interface TextRun
   extends TagMarker
 {
-  public abstract void setRegularRun(PointValue run);
+  public abstract void setRegularRun(RegularTextRun run);
   
   public abstract void setLineBreak(TextLineBreak lineBreak);
   

@@ -2,6 +2,6 @@ package com.tf.drawing.openxml.drawingml.im.model;
 
 import com.tf.drawing.openxml.drawingml.im.TagMarker;
 
-public interface ShapeInfoContent extends TagMarker
+public interface ColorSchemeListContent extends TagMarker
 {
 }

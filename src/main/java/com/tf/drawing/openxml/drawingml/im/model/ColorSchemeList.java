@@ -5,7 +5,7 @@ import com.tf.drawing.openxml.drawingml.im.TagMarker;
 /**
  * Receives its single content object through setContent; no other members are declared.
  */
-public interface ShapeInfo extends TagMarker
+public interface ColorSchemeList extends TagMarker
 {
-    void setContent(ShapeInfoContent content);
+    void setContent(ColorSchemeListContent content);
 }

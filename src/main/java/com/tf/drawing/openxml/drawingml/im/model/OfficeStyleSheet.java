@@ -6,14 +6,14 @@ import com.tf.drawing.openxml.drawingml.im.TagMarker;
  * Groups theme elements, object defaults, extra colour schemes, custom colours, extensions and a
  * plain String name.
  */
-public abstract interface ImageProviderSource
+public abstract interface OfficeStyleSheet
   extends TagMarker
 {
   public abstract void setThemeElements(BaseStyles themeElements);
   
   public abstract void setObjectDefaults(ObjectStyleDefaults objectDefaults);
   
-  public abstract void setExtraColorSchemes(ShapeInfo extraColorSchemes);
+  public abstract void setExtraColorSchemes(ColorSchemeList extraColorSchemes);
   
   public abstract void setCustomColors(CustomColorList customColors);
   

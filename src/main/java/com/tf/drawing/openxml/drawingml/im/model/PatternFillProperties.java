@@ -6,7 +6,7 @@ import com.tf.drawing.openxml.drawingml.simpletypes.PresetPatternValue;
 /**
  * Foreground and background share Color, so swapping them still compiles.
  */
-public interface ShapeNode extends TagMarker
+public interface PatternFillProperties extends TagMarker
 {
     void setForegroundColor(Color color);
     

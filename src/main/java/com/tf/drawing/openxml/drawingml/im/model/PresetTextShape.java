@@ -6,7 +6,7 @@ import com.tf.drawing.openxml.drawingml.simpletypes.StTextShapeType;
 /**
  * Same shape as PresetGeometry2D, but the preset is a StTextShapeType.
  */
-public abstract interface Transform
+public abstract interface PresetTextShape
   extends TagMarker
 {
   public abstract void setAdjustValues(GeomGuideList adjustValues);

@@ -4,6 +4,7 @@ import com.tf.common.awt.ColorSpaceUtil;
 import com.tf.drawing.ColorValue;
 import com.tf.drawing.color.operations.ColorOperationFactory;
 import com.tf.drawing.color.operations.ColorSample;
+import com.tf.drawing.openxml.drawingml.defaultImpl.DrawingColor;
 import com.tf.drawing.openxml.drawingml.defaultImpl.DrawingMLColorMath;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.KeywordColorTable;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.NamedColorTable;
@@ -79,11 +80,11 @@ public class ColorConverter {
 			if (shColor.getVal() != SchemeColorValue.phClr) {
 				// Type 8 marks a scheme color, and the index is resolved from the scheme name by
 				// the resolver.
-				com.tf.drawing.openxml.drawingml.defaultImpl.DrawingColor color2 = new com.tf.drawing.openxml.drawingml.defaultImpl.DrawingColor(0);
-				color2.setType(8);
-				color2.setIndex(resolver.indexOf(shColor.getVal().getName()));
+				DrawingColor schemeColor = new DrawingColor(0);
+				schemeColor.setType(ColorValue.TYPE_SCHEME);
+				schemeColor.setIndex(resolver.indexOf(shColor.getVal().getName()));
 
-				output.setColor(color2);
+				output.setColor(schemeColor);
 			}
 
 			if (shColor.getTransforms() != null) {
@@ -94,15 +95,15 @@ public class ColorConverter {
 			}
 		} else if (color.getColor() instanceof ScRgbColor) {
 			ScRgbColor scColor = (ScRgbColor) color.getColor();
-			ColorSample sample0 = new ColorSample();
-			sample0.setRed(scColor.getRed().doubleValue() / 100000);
-			sample0.setGreen(scColor.getGreen().doubleValue() / 100000);
-			sample0.setBlue(scColor.getBlue().doubleValue() / 100000);
+			ColorSample sample = new ColorSample();
+			sample.setRed(scColor.getRed().doubleValue() / 100000);
+			sample.setGreen(scColor.getGreen().doubleValue() / 100000);
+			sample.setBlue(scColor.getBlue().doubleValue() / 100000);
 
 			// The components are converted by DrawingMLColorMath before being packed into RGB.
-			sample0 = DrawingMLColorMath.convert(sample0);
+			sample = DrawingMLColorMath.convert(sample);
 
-			output.setColor(new ColorValue(new Color(sample0.getRGB())));
+			output.setColor(new ColorValue(new Color(sample.getRGB())));
 
 			if (scColor.getTransforms() != null) {
 				for (Iterator iterator = scColor.getTransforms(); iterator.hasNext();) {

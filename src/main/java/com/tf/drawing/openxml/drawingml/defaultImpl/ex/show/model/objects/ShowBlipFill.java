@@ -1,5 +1,6 @@
 package com.tf.drawing.openxml.drawingml.defaultImpl.ex.show.model.objects;
 
+import com.tf.drawing.ColorValue;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.picture.PictureObjectApplier;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.picture.PictureObjectFactory;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.picture.model.PictureBlipFill;
@@ -22,7 +23,7 @@ public class ShowBlipFill extends PictureBlipFill {
 		Object output;
 
 		// type 8 is a scheme color
-		if (getColor().getType() == 8) {
+		if (getColor().getType() == ColorValue.TYPE_SCHEME) {
 			// Scheme colors produce item list properties that the applier fills with this fill's
 			// color. Every other color type falls back to the picture fill's output. getColor()
 			// must not be null here.

@@ -715,15 +715,15 @@ public class ThemeContext implements IThemeContext {
 			
 		} else if ( fill.getFill() instanceof PatternOrGroupFill ) {
 			
-			PatternOrGroupFill frendFill = (PatternOrGroupFill)fill.getFill();
+			PatternOrGroupFill patternOrGroupFill = (PatternOrGroupFill)fill.getFill();
 
-			if (frendFill.getPatternFill() != null) {
+			if (patternOrGroupFill.getPatternFill() != null) {
 
-				PatternFill category = (PatternFill)frendFill.getPatternFill();
+				PatternFill patternFill = patternOrGroupFill.getPatternFill();
 				fillStyle.setFillType( Integer.valueOf(3) );
-				fillStyle.setPresetIndex( Integer.valueOf(category.getPreset()) );
+				fillStyle.setPresetIndex( Integer.valueOf(patternFill.getPreset()) );
 
-				Iterator fcolorList = category.getColors(); 
+				Iterator fcolorList = patternFill.getColors(); 
 				
 				for (; fcolorList.hasNext(); ) {
 					PatternColor fcolor = (PatternColor) fcolorList.next();															
@@ -749,7 +749,7 @@ public class ThemeContext implements IThemeContext {
 			}
 			// A group fill overrides the pattern type set above when both are present; any pattern
 			// colors stay on the context.
-			if ( (frendFill.getGroupFill() != null) && (frendFill.getGroupFill().getFill() instanceof GroupFill) ) {
+			if ( (patternOrGroupFill.getGroupFill() != null) && (patternOrGroupFill.getGroupFill().getFill() instanceof GroupFill) ) {
 				fillStyle.setFillType( Integer.valueOf(1) );
 			}
 		}

@@ -19,7 +19,7 @@ class IgnoringTagHandler extends TagHandler {
         this.handler = handler;
     }
 
-    public void startTag(String uri,
+    public void startTag(String name,
         Attributes attributes) {
 
     }

@@ -117,7 +117,7 @@ public abstract class TagHandler {
         return false;
     }
 
-    public void childEnded(String string, TagHandler childHandler) {
+    public void childEnded(String name, TagHandler childHandler) {
     }
 
     protected boolean parseBoolean(String v) {

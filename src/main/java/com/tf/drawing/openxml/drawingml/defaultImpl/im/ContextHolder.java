@@ -13,13 +13,13 @@ public class ContextHolder {
 	/**
 	 * Instantiates a new context holder.
 	 * 
-	 * @param theme the drawing context
-	 * @param context the parent context
+	 * @param drawingContext the drawing context
+	 * @param parentContext the parent context
 	 */
-	public ContextHolder(DrawingContext theme, ParentContext context) {
+	public ContextHolder(DrawingContext drawingContext, ParentContext parentContext) {
 		super();
-		this.drawingContext = theme;
-		this.parentContext = context;
+		this.drawingContext = drawingContext;
+		this.parentContext = parentContext;
 	}
 
 	/**

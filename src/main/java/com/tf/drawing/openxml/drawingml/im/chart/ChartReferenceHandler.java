@@ -47,14 +47,14 @@ public class ChartReferenceHandler implements XmlElementHandler {
 				// The loader class is resolved by name at run time, so if it is absent the failure
 				// is only logged and the chart is skipped.
 				Class<?> clazz = Class.forName("com.tf.cvcalc.ctrl.filter.xlsx.b");
-				ChartPartLoader chartPartloader = (ChartPartLoader) clazz.newInstance();
+				ChartPartLoader chartPartLoader = (ChartPartLoader) clazz.newInstance();
 				
 				// relationships must be set before parsing, or resolving this id throws.
 				String rId = atts.getValue("r:id");
 				// The id is resolved against the relationships into the chart's part name inside
 				// the zip.
 				URI uri = relationships.getByID(rId).toPartName(relationships);
-				chartPartloader.load(zipFile, uri.toString(), drawingContext, chartImage);
+				chartPartLoader.load(zipFile, uri.toString(), drawingContext, chartImage);
 			} catch (ClassNotFoundException e) {
 				DebugLog.d(DebugCategory.DRAWING, e.getMessage(), e);
 			} catch (InstantiationException e) {

@@ -1,10 +1,12 @@
 package com.tf.drawing.openxml.drawingml.defaultImpl.ex.show;
 
+import com.tf.drawing.openxml.drawingml.ElementTag;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.picture.PictureObjectApplier;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.picture.model.PictureColorTransformElement;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.picture.model.PictureItemListProperties;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.show.model.objects.ShowBlipFill;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.show.model.objects.ShowColorList;
+import com.tf.drawing.openxml.drawingml.ex.ModelObject;
 import com.tf.drawing.openxml.drawingml.ex.model.objects.BlipFill;
 import com.tf.drawing.openxml.drawingml.ex.model.objects.ColorList;
 
@@ -15,7 +17,7 @@ import com.tf.drawing.openxml.drawingml.ex.model.objects.ColorList;
 public class ShowObjectApplier extends PictureObjectApplier {
 
 	@Override
-	public void apply(BlipFill object, com.tf.drawing.openxml.drawingml.ex.ModelObject context, String tag, Object value) {
+	public void apply(BlipFill object, ModelObject context, String tag, Object value) {
 		if (object instanceof ShowBlipFill) {
 			ShowBlipFill blip = (ShowBlipFill) object;
 
@@ -33,13 +35,13 @@ public class ShowObjectApplier extends PictureObjectApplier {
 	}
 
 	@Override
-	public void apply(ColorList object, com.tf.drawing.openxml.drawingml.ex.ModelObject context, String tag, Object value) {
+	public void apply(ColorList object, ModelObject context, String tag, Object value) {
 		if (object instanceof ShowColorList) {
 			// Each color operation becomes one transform element. The tag is resolved from the
 			// operation's type name and the value is stored as given.
 			if (context instanceof PictureColorTransformElement) {
 				PictureColorTransformElement fc = (PictureColorTransformElement) context;
-				fc.setTag(com.tf.drawing.openxml.drawingml.ElementTag.fromName(tag));
+				fc.setTag(ElementTag.fromName(tag));
 				fc.setValue(value);
 			}
 		}

@@ -12,10 +12,10 @@ public class ShowBlipFill extends PictureBlipFill {
 	 * Creates a new instance of ShowBlipFill
 	 * 
 	 * @param factory
-	 * @param context
+	 * @param applier
 	 */
-	public ShowBlipFill(PictureObjectFactory factory, PictureObjectApplier context) {
-		super(factory, context);
+	public ShowBlipFill(PictureObjectFactory factory, PictureObjectApplier applier) {
+		super(factory, applier);
 	}
 
 	@Override

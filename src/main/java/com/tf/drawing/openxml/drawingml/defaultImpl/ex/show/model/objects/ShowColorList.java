@@ -3,6 +3,7 @@ package com.tf.drawing.openxml.drawingml.defaultImpl.ex.show.model.objects;
 import com.tf.drawing.color.operations.ColorOperation;
 import com.tf.drawing.color.operations.ColorOperationType;
 import com.tf.drawing.color.operations.ColorTransform;
+import com.tf.drawing.openxml.drawingml.defaultImpl.DrawingColor;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.picture.PictureObjectApplier;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.picture.PictureObjectFactory;
 import com.tf.drawing.openxml.drawingml.defaultImpl.ex.picture.model.PictureColorList;
@@ -18,10 +19,10 @@ public class ShowColorList extends PictureColorList {
 	 * Creates a new instance of ShowColorList
 	 * 
 	 * @param factory
-	 * @param context
+	 * @param applier
 	 */
-	public ShowColorList(PictureObjectFactory factory, PictureObjectApplier context) {
-		super(factory, context);
+	public ShowColorList(PictureObjectFactory factory, PictureObjectApplier applier) {
+		super(factory, applier);
 	}
 
 	/**
@@ -33,8 +34,8 @@ public class ShowColorList extends PictureColorList {
 
 		List list = new ArrayList();
 
-		if (getColor() instanceof com.tf.drawing.openxml.drawingml.defaultImpl.DrawingColor) {
-			com.tf.drawing.openxml.drawingml.defaultImpl.DrawingColor color = (com.tf.drawing.openxml.drawingml.defaultImpl.DrawingColor) getColor();
+		if (getColor() instanceof DrawingColor) {
+			DrawingColor color = (DrawingColor) getColor();
 
 			for (ColorOperation op : (List<ColorOperation>) color.getOperationSet().getOperations()) {
 				// Operations that are not ColorTransform are skipped, as are transforms of type

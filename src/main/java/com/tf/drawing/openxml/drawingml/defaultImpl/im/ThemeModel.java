@@ -182,8 +182,7 @@ public class ThemeModel implements ChartContext {
 			CustomColor object = (CustomColor) iterator.next();
 
 			if (object.getName().compareTo(name) == 0) {
-				ThemeColor color = ColorConverter.buildColor(object.getColor());
-				return color;
+				return ColorConverter.buildColor(object.getColor());
 			}
 		}
 

@@ -146,7 +146,7 @@ public class DrawingHandler implements XmlElementHandler {
     }
 
     static PictureContext setPictureContext(DrawingHandler handler,
-                                            PictureContext pC) {
-        return handler.pictureContext = pC;
+                                            PictureContext pictureContext) {
+        return handler.pictureContext = pictureContext;
     }
 }

@@ -14,10 +14,10 @@ import com.tf.drawing.openxml.drawingml.defaultImpl.model.Background;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorMapModel;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorSchemeEntry;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorSchemeList;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.FontEntry;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.FontList;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.CustomColor;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.CustomColorList;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.FormatScheme;
-import com.tf.drawing.openxml.drawingml.defaultImpl.model.ShapeInfo;
+import com.tf.drawing.openxml.drawingml.defaultImpl.model.ColorScheme;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.StyleMatrix;
 import com.tf.drawing.openxml.drawingml.defaultImpl.model.Theme;
 
@@ -39,7 +39,7 @@ public class ThemeModel implements ChartContext {
 	 * Holds one FormatPair per color scheme entry, in scheme order.
 	 */
 	protected List colors = new ArrayList();
-	protected FontList fonts = null;
+	protected CustomColorList fonts = null;
 	protected FormatScheme formatScheme = null;
 
 	/**
@@ -68,7 +68,7 @@ public class ThemeModel implements ChartContext {
 
 			model = context;
 
-			fonts = theme.getFonts();
+			fonts = theme.getCustomColors();
 
 			formatScheme = theme.getFormatScheme();
 		}
@@ -88,23 +88,23 @@ public class ThemeModel implements ChartContext {
 				// chain throws NullPointerException.
 				ColorMapping thumbnailColorMap = new ColorMapping();
 
-				ShapeInfo shapeInfo = object.getColorScheme();
+				ColorScheme colorScheme = object.getColorScheme();
 
-				thumbnailColorMap.put(ColorSchemeIndex.dk1, ColorConverter.buildColor(shapeInfo.getDark1().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.lt1, ColorConverter.buildColor(shapeInfo.getLight1().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.dk1, ColorConverter.buildColor(colorScheme.getDark1().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.lt1, ColorConverter.buildColor(colorScheme.getLight1().getColor()).getColorValue());
 
-				thumbnailColorMap.put(ColorSchemeIndex.dk2, ColorConverter.buildColor(shapeInfo.getDark2().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.lt2, ColorConverter.buildColor(shapeInfo.getLight2().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.dk2, ColorConverter.buildColor(colorScheme.getDark2().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.lt2, ColorConverter.buildColor(colorScheme.getLight2().getColor()).getColorValue());
 
-				thumbnailColorMap.put(ColorSchemeIndex.accent1, ColorConverter.buildColor(shapeInfo.getAccent1().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.accent2, ColorConverter.buildColor(shapeInfo.getAccent2().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.accent3, ColorConverter.buildColor(shapeInfo.getAccent3().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.accent4, ColorConverter.buildColor(shapeInfo.getAccent4().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.accent5, ColorConverter.buildColor(shapeInfo.getAccent5().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.accent6, ColorConverter.buildColor(shapeInfo.getAccent6().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.accent1, ColorConverter.buildColor(colorScheme.getAccent1().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.accent2, ColorConverter.buildColor(colorScheme.getAccent2().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.accent3, ColorConverter.buildColor(colorScheme.getAccent3().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.accent4, ColorConverter.buildColor(colorScheme.getAccent4().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.accent5, ColorConverter.buildColor(colorScheme.getAccent5().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.accent6, ColorConverter.buildColor(colorScheme.getAccent6().getColor()).getColorValue());
 
-				thumbnailColorMap.put(ColorSchemeIndex.hlink, ColorConverter.buildColor(shapeInfo.getHyperlink().getColor()).getColorValue());
-				thumbnailColorMap.put(ColorSchemeIndex.folHlink, ColorConverter.buildColor(shapeInfo.getFollowedHyperlink().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.hlink, ColorConverter.buildColor(colorScheme.getHyperlink().getColor()).getColorValue());
+				thumbnailColorMap.put(ColorSchemeIndex.folHlink, ColorConverter.buildColor(colorScheme.getFollowedHyperlink().getColor()).getColorValue());
 
 				// Stays null when the entry has no color map, and the FormatPair then carries null
 				// for it.
@@ -173,16 +173,16 @@ public class ThemeModel implements ChartContext {
 	}
 
 	/**
-	 * Returns the color of the first font whose name matches exactly and case-sensitively, or null
-	 * when none matches. fonts must be non-null, so this fails on a model built from a null theme.
+	 * Returns the color of the first custom color (custClr) in fonts whose name matches exactly and
+	 * case-sensitively, or null when none matches. fonts must be non-null, so this fails on a model
+	 * built from a null theme.
 	 */
 	public ThemeColor getFont(String name) {
 		for (Iterator iterator = fonts.iterator(); iterator.hasNext();) {
-			FontEntry object = (FontEntry) iterator.next();
+			CustomColor object = (CustomColor) iterator.next();
 
 			if (object.getName().compareTo(name) == 0) {
-				ThemeColor color = ColorConverter.buildColor(object.getColor());
-				return color;
+				return ColorConverter.buildColor(object.getColor());
 			}
 		}
 

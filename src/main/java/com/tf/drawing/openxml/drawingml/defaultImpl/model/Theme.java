@@ -5,12 +5,12 @@ package com.tf.drawing.openxml.drawingml.defaultImpl.model;
  */
 public class Theme {
 	private String name = null;
-	private ShapeInfo colorScheme = null;
+	private ColorScheme colorScheme = null;
 	private FontScheme fontScheme = null;
 	private FormatScheme formatScheme = null;
 	private ObjectDefaults objectDefaults = new ObjectDefaults();
 	private ColorSchemeList colorSchemes = new ColorSchemeList();
-	private FontList fonts = new FontList();
+	private CustomColorList customColors = new CustomColorList();
 
 	public String getName() {
 		return name;
@@ -20,11 +20,11 @@ public class Theme {
 		this.name = name;
 	}
 
-	public ShapeInfo getColorScheme() {
+	public ColorScheme getColorScheme() {
 		return colorScheme;
 	}
 
-	public void setColorScheme(ShapeInfo colorScheme) {
+	public void setColorScheme(ColorScheme colorScheme) {
 		this.colorScheme = colorScheme;
 	}
 
@@ -60,11 +60,11 @@ public class Theme {
 		this.colorSchemes = colorSchemes;
 	}
 
-	public FontList getFonts() {
-		return fonts;
+	public CustomColorList getCustomColors() {
+		return customColors;
 	}
 
-	public void setFonts(FontList fonts) {
-		this.fonts = fonts;
+	public void setCustomColors(CustomColorList customColors) {
+		this.customColors = customColors;
 	}
 }

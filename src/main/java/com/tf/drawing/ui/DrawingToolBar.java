@@ -6,7 +6,7 @@ import com.tf.common.control.PlaceholderIcon;
 import com.tf.common.control.TFColorChooser;
 import com.tf.common.control.ToolButton;
 import com.tf.common.control.ToolToggleButton;
-import com.tf.common.control.Transform;
+import com.tf.common.control.CommonToolBar;
 import com.tf.common.swing.IconLoader;
 import com.tf.drawing.ColorSelectionHandler;
 import com.tf.drawing.DrawingContext;
@@ -38,7 +38,7 @@ import javax.swing.border.Border;
  * Toolbar of drawing tools bound to one DrawingContext. Its layout depends on large icon mode,
  * which drops the separators, clip art, picture and optional buttons.
  */
-public class DrawingToolBar extends Transform {
+public class DrawingToolBar extends CommonToolBar {
   public static final String TITLE = "Drawing";
 
   private DrawingContext document;

@@ -3,7 +3,7 @@ package com.tf.drawing.ui;
 import com.tf.common.control.FloatingWindow;
 import com.tf.common.control.TFPanel;
 import com.tf.common.control.ToolButton;
-import com.tf.common.control.Transform;
+import com.tf.common.control.CommonToolBar;
 import com.tf.common.control.laf.TFTheme;
 
 import java.awt.BorderLayout;
@@ -18,7 +18,7 @@ import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 
 /**
- * Undecorated floating window with a draggable title bar, a close button and a single Transform as
+ * Undecorated floating window with a draggable title bar, a close button and a single toolbar as
  * its content.
  */
 public class TitledFrame extends FloatingWindow {
@@ -33,7 +33,7 @@ public class TitledFrame extends FloatingWindow {
   private TFPanel contentPanel;
 
   /** The content shown in the frame */
-  private Transform content;
+  private CommonToolBar content;
 
   /** the owning window */
   private Component owner;
@@ -47,7 +47,7 @@ public class TitledFrame extends FloatingWindow {
    * 
    * @param content the content to be shown in the frame.
    */
-  public TitledFrame(Component owner, Transform content) {
+  public TitledFrame(Component owner, CommonToolBar content) {
     // The content's component name becomes the caption, so a content with no name gives the
     // caption " null".
     this(owner, content, content.getName());
@@ -59,7 +59,7 @@ public class TitledFrame extends FloatingWindow {
    * @param content the content to be shown in the frame.
    * @param title the frame title.
    */
-  public TitledFrame(Component owner, Transform content, String title) {
+  public TitledFrame(Component owner, CommonToolBar content, String title) {
     // The owner is resolved to its enclosing window, which is null when the owner is not inside
     // one.
     super(getWindowOf(owner));
@@ -201,7 +201,7 @@ public class TitledFrame extends FloatingWindow {
    * 
    * @param newContent the new content to pop up.
    */
-  public void setContent(Transform newContent) {
+  public void setContent(CommonToolBar newContent) {
     content = newContent;
     
     if (contentPanel != null) {
@@ -218,7 +218,7 @@ public class TitledFrame extends FloatingWindow {
    * 
    * @return the content object.
    */
-  public Transform getContent() {
+  public CommonToolBar getContent() {
     return content;
   }
 }

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tf.common.control.ToolButton;
-import com.tf.common.control.Transform;
+import com.tf.common.control.CommonToolBar;
 import com.tf.drawing.DrawingContext;
 
 import java.awt.Component;
@@ -38,7 +38,7 @@ class TitledFrameTest {
 			owner = new JFrame("owner");
 			owner.setBounds(50, 50, 300, 200);
 			owner.setVisible(true);
-			Transform bar = new DrawingToolBar(new DrawingContext(), true, "Drawing", "Drawing");
+			CommonToolBar bar = new DrawingToolBar(new DrawingContext(), true, "Drawing", "Drawing");
 			frame[0] = new TitledFrame(owner, bar);
 			frame[0].setLocation(100, 100);
 		});

@@ -1,7 +1,7 @@
 package com.tf.drawing.ui.dlg;
 
 import com.tf.common.control.ToolButton;
-import com.tf.common.control.Transform;
+import com.tf.common.control.CommonToolBar;
 import com.tf.drawing.DrawingContext;
 import com.tf.drawing.IShapeList;
 import com.tf.drawing.ShapeCollection;
@@ -20,7 +20,7 @@ import javax.swing.Icon;
  * map. It starts hidden; its buttons are enabled while shapes are selected. Embedded in the host's
  * window it has no border of its own.
  */
-public class ShadowSettingsBar extends Transform {
+public class ShadowSettingsBar extends CommonToolBar {
 
 	private static final String[] COMMANDS = { "SHADOWONOFF", "NUDGESHADOWUP", "NUDGESHADOWDOWN",
 			"NUDGESHADOWLEFT", "NUDGESHADOWRIGHT" };

@@ -6,11 +6,11 @@ import javax.swing.JToolBar;
  * Base of the program's toolbars: a tool bar named by its title, with a caption for the frame that
  * shows it.
  */
-public class Transform extends JToolBar {
+public class CommonToolBar extends JToolBar {
 
 	private String caption;
 
-	public Transform(String title, String caption) {
+	public CommonToolBar(String title, String caption) {
 		super(title);
 		this.caption = caption;
 	}

@@ -25,7 +25,7 @@ public class DropDownButton extends CommonButton implements PopupMenuListener {
 	/**
 	 * One icon instance is shared by all buttons.
 	 */
-	private static final Icon closeIcon = new DropDownIcon();
+	private static final Icon dropDownIcon = new DropDownIcon();
 	
 	private JPopupMenu popupMenu;
 	
@@ -33,7 +33,7 @@ public class DropDownButton extends CommonButton implements PopupMenuListener {
      * True while the popup is visible. The popup listener callbacks below set it, and togglePopup
      * reads it.
      */
-    private boolean popupCanceled;
+    private boolean popupShowing;
 	
 	public DropDownButton() {
 		super();
@@ -52,7 +52,7 @@ public class DropDownButton extends CommonButton implements PopupMenuListener {
 	
 	protected void initButton() {
 		setHorizontalTextPosition(SwingConstants.LEADING);
-		setIcon(closeIcon);
+		setIcon(dropDownIcon);
 		
 		popupMenu = new CommonPopupMenu();
 		popupMenu.setInvoker(this);
@@ -79,7 +79,7 @@ public class DropDownButton extends CommonButton implements PopupMenuListener {
 			return;
 		}
 
-		if (popupCanceled) {
+		if (popupShowing) {
 			// Hide the popup if it is already showing
 			setPopupVisible(false);
 		} else {
@@ -145,15 +145,15 @@ public class DropDownButton extends CommonButton implements PopupMenuListener {
 	 * Both cancel and hide clear the flag, so the next toggle opens the popup again.
 	 */
 	public void popupMenuCanceled(PopupMenuEvent e) {
-		 popupCanceled = false;	
+		 popupShowing = false;	
 	}
 
 	public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
-		popupCanceled = false;	
+		popupShowing = false;	
 	}
 
 	public void popupMenuWillBecomeVisible(PopupMenuEvent arg0) {
-		popupCanceled = true;
+		popupShowing = true;
 	}
 
 	/**

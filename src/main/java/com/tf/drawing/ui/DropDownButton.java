@@ -137,7 +137,7 @@ public class DropDownButton extends CommonButton implements PopupMenuListener {
 		getPopupMenu().add(mi);
 	}
     
-    public void addSeparator2() {
+    public void addSeparator() {
 		getPopupMenu().addSeparator();
 	}
 

@@ -207,7 +207,7 @@ class StyleControlsTest {
 		SwingUtilities.invokeAndWait(() -> {
 			DropDownButton button = new DropDownButton("Draw");
 			button.addMenuItem(new JMenuItem("one"));
-			button.addSeparator2();
+			button.addSeparator();
 			button.addMenuItem(new JMenuItem("two"));
 			panel.add(button);
 			frame.validate();

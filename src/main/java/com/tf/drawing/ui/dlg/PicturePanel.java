@@ -66,7 +66,7 @@ public class PicturePanel extends DialogPanel {
 		cropRightSpinner.addValueChangeListener(cropListener);
 		cropTopSpinner.addValueChangeListener(cropListener);
 		cropBottomSpinner.addValueChangeListener(cropListener);
-		SizeControlListener colorListener = new SizeControlListener(this, access);
+		ColorControlListener colorListener = new ColorControlListener(this, access);
 		colorModeCombo.addItemListener(colorListener);
 		brightnessSlider.addChangeListener(colorListener);
 		contrastSlider.addChangeListener(colorListener);

@@ -14,11 +14,11 @@ import javax.swing.event.ChangeListener;
  * Keeps the picture color mode, brightness and contrast controls in sync and
  * writes their values to the picture properties.
  */
-class SizeControlListener implements ItemListener, ChangeListener,
+class ColorControlListener implements ItemListener, ChangeListener,
 		com.tf.common.event.ValueChangeListener {
 	final DialogPanel owner;
 
-	private SizeControlListener(DialogPanel parent) {
+	private ColorControlListener(DialogPanel parent) {
 		owner = parent;
 	}
 
@@ -212,7 +212,7 @@ class SizeControlListener implements ItemListener, ChangeListener,
 	/**
 	 * The access argument is not used. Only the owner is kept.
 	 */
-	SizeControlListener(DialogPanel parent, DialogPanelAccess access) {
+	ColorControlListener(DialogPanel parent, DialogPanelAccess access) {
 		this(parent);
 	}
 }

@@ -15,7 +15,7 @@ class RotationControlListener implements com.tf.common.event.ValueChangeListener
 	/**
 	 * Absolute height and width are applied first, then the scale spinner is refreshed with
 	 * undoEnabled false so its listener does not write the size back. When the ratio is locked,
-	 * firing the scale spinner makes FillControlListener carry the change over to the other
+	 * firing the scale spinner makes ScaleControlListener carry the change over to the other
 	 * dimension.
 	 */
 	public void valueChanged(com.tf.common.event.ValueChangeEvent e) {

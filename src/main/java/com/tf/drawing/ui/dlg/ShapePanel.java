@@ -55,7 +55,7 @@ public class ShapePanel extends DialogPanel {
 
 		ShapePanelAccess access = new ShapePanelAccess();
 		RotationControlListener sizeListener = new RotationControlListener(this, access);
-		FillControlListener scaleListener = new FillControlListener(this, access);
+		ScaleControlListener scaleListener = new ScaleControlListener(this, access);
 		heightSpinner.addValueChangeListener(sizeListener);
 		widthSpinner.addValueChangeListener(sizeListener);
 		rotationSpinner.addValueChangeListener(sizeListener);

@@ -9,11 +9,11 @@ import java.awt.event.ActionListener;
  * Listener for the scale spinners and the aspect ratio check box of the
  * ShapePanel.
  */
-class FillControlListener implements com.tf.common.event.ValueChangeListener,
+class ScaleControlListener implements com.tf.common.event.ValueChangeListener,
 		ActionListener {
 	final ShapePanel owner;
 
-	private FillControlListener(ShapePanel parent) {
+	private ScaleControlListener(ShapePanel parent) {
 		owner = parent;
 	}
 
@@ -129,7 +129,7 @@ class FillControlListener implements com.tf.common.event.ValueChangeListener,
 	/**
 	 * The access argument is not used.
 	 */
-	FillControlListener(ShapePanel parent, ShapePanelAccess access) {
+	ScaleControlListener(ShapePanel parent, ShapePanelAccess access) {
 		this(parent);
 	}
 }

@@ -48,7 +48,7 @@ class ScaleControlListener implements com.tf.common.event.ValueChangeListener,
 			// forced true while it is set and restored to its saved value at the end.
 			if (ShapePanel.isAspectRatioLocked(owner)) {
 				// relative width follows the relative height
-				boolean valueWeight = owner.undoEnabled;
+				boolean wasUndoEnabled = owner.undoEnabled;
 				owner.undoEnabled = true;
 				ShapePanel.getWidthScaleSpinner(owner).setNumber(ShapePanel.getHeightScaleSpinner(owner).getNumber());
 				ShapePanel.getWidthScaleSpinner(owner).fireValueChanged();
@@ -65,7 +65,7 @@ class ScaleControlListener implements com.tf.common.event.ValueChangeListener,
 					ShapePanel.updateWidthField(owner);
 					owner.undoEnabled = true;
 				}
-				owner.undoEnabled = valueWeight;
+				owner.undoEnabled = wasUndoEnabled;
 			}
 		} else if (e.getSource().equals(ShapePanel.getWidthScaleSpinner(owner))) {
 			// relative width
@@ -88,9 +88,9 @@ class ScaleControlListener implements com.tf.common.event.ValueChangeListener,
 			}
 			if (ShapePanel.isAspectRatioLocked(owner)) {
 				// relative height follows the relative width
-				boolean valueWeight = owner.undoEnabled;
+				boolean wasUndoEnabled = owner.undoEnabled;
 				// As in the height branch, undoEnabled is forced true while the height scale is set
-				// and applied, and restored from valueWeight afterwards.
+				// and applied, and restored from wasUndoEnabled afterwards.
 				owner.undoEnabled = true;
 				ShapePanel.getHeightScaleSpinner(owner).setNumber(ShapePanel.getWidthScaleSpinner(owner).getNumber());
 				if (ShapePanel.isHeightScalable(owner)) {
@@ -106,7 +106,7 @@ class ScaleControlListener implements com.tf.common.event.ValueChangeListener,
 					ShapePanel.setHeightScaleChanged(owner, true);
 					ShapePanel.applyScale(owner);
 				}
-				owner.undoEnabled = valueWeight;
+				owner.undoEnabled = wasUndoEnabled;
 			}
 		}
 	}

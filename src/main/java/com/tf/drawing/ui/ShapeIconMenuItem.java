@@ -3,8 +3,6 @@ package com.tf.drawing.ui;
 import com.tf.common.control.CommonMenuItem;
 import com.tf.common.control.laf.basic.TFShapeIconMenuItemUI;
 
-import javax.swing.plaf.ComponentUI;
-
 class ShapeIconMenuItem extends CommonMenuItem {
 	
 	
@@ -17,6 +15,6 @@ class ShapeIconMenuItem extends CommonMenuItem {
 	public void updateUI() {
 		// An installed UI is kept across look-and-feel changes. The shape icon UI is created only
 		// when none is set.
-		setUI(ui == null ? (ComponentUI) new TFShapeIconMenuItemUI() : (ComponentUI) ui);
+		setUI(ui == null ? new TFShapeIconMenuItemUI() : ui);
 	}
 }

@@ -9,7 +9,6 @@ import java.awt.event.ActionListener;
 
 import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
-import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.UIManager;
@@ -86,8 +85,7 @@ public class StyleComboBox extends JComponent implements FormatDialogConstants, 
 	}
 
 	protected JButton createArrowButton() {
-		JButton button = TFUIManager.createArrowButton();
-		return button;
+		return TFUIManager.createArrowButton();
 	}
 
 	protected LayoutManager createLayout() {
@@ -124,7 +122,7 @@ public class StyleComboBox extends JComponent implements FormatDialogConstants, 
 				previewPanel.setText(btn.getText());
 			}
 		} else {
-			previewPanel.setIcon((Icon) null);
+			previewPanel.setIcon(null);
 		}
 	}
 
@@ -139,7 +137,7 @@ public class StyleComboBox extends JComponent implements FormatDialogConstants, 
 		if (btn != null) {
 			previewPanel.setIcon(btn.getIcon());
 		} else {
-			previewPanel.setIcon((Icon) null);
+			previewPanel.setIcon(null);
 		}
 	}
 

@@ -18,8 +18,8 @@ public class IconTextPanel extends JPanel {
 	private Icon icon = null;
 	private String text = null;
 	private int offsetX = 0, offsetY = 0;
-	private int horizontalAlignment = 0;
-	private int verticalAlignment = 0;
+	private int horizontalAlignment = SwingConstants.CENTER;
+	private int verticalAlignment = SwingConstants.CENTER;
 	
 	final StyleComboBox comboBox;
 	
@@ -96,7 +96,7 @@ public class IconTextPanel extends JPanel {
 			return 0;
 		}
 		int x= 0, W=getWidth(), w=icon.getIconWidth();
-		// Alignment defaults to 0, which is SwingConstants.CENTER. Unknown values fall back to
+		// Alignment defaults to SwingConstants.CENTER. Unknown values fall back to
 		// left or top. The offset is added after alignment.
 		switch (horizontalAlignment) {
 			case SwingConstants.LEFT:

@@ -113,8 +113,7 @@ public class TitledFrame extends FloatingWindow {
     final int colorWeight = titleColor.getRed() + titleColor.getGreen() + titleColor.getBlue();
     fontColor = (colorWeight < (256 + 256 + 256) / 2) ? Color.WHITE : Color.BLACK;
     
-    // The style value 1 is Font.BOLD.
-    Font defaultFont = new Font("Dialog", 1, 12);
+    Font defaultFont = new Font("Dialog", Font.BOLD, 12);
     
     // create title components
     CloseAction closeAction = new CloseAction(this); 

@@ -71,13 +71,14 @@ public interface FormatDialogConstants extends DrawingConstants {
 
 	public final int[] STYLE_INDEXES = { 0, 7, 7, 8, 8, 4 };
 	/**
-	 * Nine points, row by row, on a 3 x 3 grid. The y literals 7, 9 and 13 equal SMALL_GRID_Y_TOP,
-	 * MIDDLE and BOTTOM.
+	 * Nine points, row by row, on a 3 x 3 grid.
 	 */
-	public final int[][] GRID_POINTS_SMALL = { { SMALL_GRID_X_LEFT, 7 },
-			{ SMALL_GRID_X_CENTER, 7 }, { SMALL_GRID_X_RIGHT, 7 }, { SMALL_GRID_X_LEFT, 9 },
-			{ SMALL_GRID_X_CENTER, 9 }, { SMALL_GRID_X_RIGHT, 9 }, { SMALL_GRID_X_LEFT, 13 },
-			{ SMALL_GRID_X_CENTER, 13 }, { SMALL_GRID_X_RIGHT, 13 } };
+	public final int[][] GRID_POINTS_SMALL = {
+			{ SMALL_GRID_X_LEFT, SMALL_GRID_Y_TOP }, { SMALL_GRID_X_CENTER, SMALL_GRID_Y_TOP },
+			{ SMALL_GRID_X_RIGHT, SMALL_GRID_Y_TOP }, { SMALL_GRID_X_LEFT, SMALL_GRID_Y_MIDDLE },
+			{ SMALL_GRID_X_CENTER, SMALL_GRID_Y_MIDDLE }, { SMALL_GRID_X_RIGHT, SMALL_GRID_Y_MIDDLE },
+			{ SMALL_GRID_X_LEFT, SMALL_GRID_Y_BOTTOM }, { SMALL_GRID_X_CENTER, SMALL_GRID_Y_BOTTOM },
+			{ SMALL_GRID_X_RIGHT, SMALL_GRID_Y_BOTTOM } };
 	/**
 	 * The same row-by-row 3 x 3 layout, on x and y values 9, 11 and 13.
 	 */

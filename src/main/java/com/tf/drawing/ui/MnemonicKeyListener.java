@@ -8,17 +8,17 @@ import javax.swing.Action;
 
 class MnemonicKeyListener extends KeyAdapter {
 
-	final ButtonPopup button;
+	final ButtonPopup popup;
 	
-	MnemonicKeyListener(ButtonPopup button){
-		this.button = button;
+	MnemonicKeyListener(ButtonPopup popup){
+		this.popup = popup;
 	}
 
 	/**
 	 * Fires the button's action when its mnemonic key is typed and hides the popup
 	 */
 	public void keyTyped(KeyEvent e) {
-		Action action = ButtonPopup.getButton(button).getAction();
+		Action action = ButtonPopup.getButton(popup).getAction();
 		// The action must have MNEMONIC_KEY set, or unboxing the null value fails. The check
 		// ignores case and uses the first character of the key text, e.g. VK_B gives "B".
 		Integer mnemonicKey = (Integer) action.getValue(Action.MNEMONIC_KEY);
@@ -26,9 +26,9 @@ class MnemonicKeyListener extends KeyAdapter {
 		if (Character.toUpperCase(e.getKeyChar()) == Character.toUpperCase(key.charAt(0)) ||
 			e.getKeyCode() == mnemonicKey.intValue()) {
 			String ac = (String) action.getValue(Action.ACTION_COMMAND_KEY);
-			action.actionPerformed(new ActionEvent(ButtonPopup.getButton(button), e.getID(), ac));
+			action.actionPerformed(new ActionEvent(ButtonPopup.getButton(popup), e.getID(), ac));
 			// Hides the popup only when the typed key matched.
-			button.setVisible(false);
+			popup.setVisible(false);
 		}
 	}
 }

@@ -34,7 +34,7 @@ public class GradientPaintContext implements PaintContext {
      * This opaque 24-bit model is chosen only when every gradient color has alpha 255, so the
      * alpha bits of the lookup entries can be ignored.
      */
-    private ColorModel argbModel = new DirectColorModel(24, 0xff0000, 0x00ff00, 0x0000ff);
+    private ColorModel rgbModel = new DirectColorModel(24, 0xff0000, 0x00ff00, 0x0000ff);
 
     private boolean mirrored;
 
@@ -212,7 +212,7 @@ public class GradientPaintContext implements PaintContext {
 
         // The unsigned shift reads the top byte without sign extension.
         if (fullPixel >>> 24 == 0xff) {
-            colorModel = argbModel;
+            colorModel = rgbModel;
         } else {
             colorModel = ColorModel.getRGBdefault();
         }

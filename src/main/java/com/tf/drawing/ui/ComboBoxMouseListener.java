@@ -63,7 +63,7 @@ class ComboBoxMouseListener extends MouseAdapter implements PopupMenuListener, K
 			comboBox.arrowButton.getModel().setRollover(!pointerOutside);
 		}
 	}
-	public void popupMenuWillBecomeVisible(PopupMenuEvent arg0) {
+	public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
 
 	}
 

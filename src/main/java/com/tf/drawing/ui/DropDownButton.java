@@ -152,7 +152,7 @@ public class DropDownButton extends CommonButton implements PopupMenuListener {
 		popupShowing = false;	
 	}
 
-	public void popupMenuWillBecomeVisible(PopupMenuEvent arg0) {
+	public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
 		popupShowing = true;
 	}
 

@@ -58,12 +58,12 @@ public class UnitConverter implements UnitProvider {
 		return result;
 	}
 
-	public double intToInch(int pt){
-		return UnitUtil.pointsToInches(com.tf.drawing.util.UnitConverter.toPoints(pt));
+	public double intToInch(int internalUnits){
+		return UnitUtil.pointsToInches(com.tf.drawing.util.UnitConverter.toPoints(internalUnits));
 	}
 
-	public double intToCm(int pt) {
-		return UnitUtil.inchesToCm(intToInch(pt));
+	public double intToCm(int internalUnits) {
+		return UnitUtil.inchesToCm(intToInch(internalUnits));
 	}
 	public int inchToInt(double inch) {
 		// 96 drawing pixels to 72 points

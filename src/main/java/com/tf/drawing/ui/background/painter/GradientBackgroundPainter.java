@@ -52,7 +52,6 @@ public class GradientBackgroundPainter extends SolidBackgroundPainter {
 	}
 	
 	private void paintGradient(Graphics g, int width, int height) {
-        int gW = width, gH = height;
         Point2D.Float s, e;
         Paint oldGP = null;
 		Color oldColor = g.getColor();
@@ -65,35 +64,35 @@ public class GradientBackgroundPainter extends SolidBackgroundPainter {
 		s = new Point2D.Float( 0f, 0f );
 
         // Both points have x=0, so color varies only with y from top to bottom.
-        e = new Point2D.Float( 0f, gH );
+        e = new Point2D.Float( 0f, height );
             
         // find whether we have VolatileImage that can be reused
         GraphicsConfiguration config = GraphicsEnvironment.getLocalGraphicsEnvironment().
             getDefaultScreenDevice().getDefaultConfiguration();
         
         if( (cachedImage == null) || 
-            (gW != cachedWidth) || (gH != cachedHeight) ||
+            (width != cachedWidth) || (height != cachedHeight) ||
             !Arrays.equals(colors, cachedColors) || !Arrays.equals(fractions, cachedFractions) ||
             (cachedImage.validate(config) != VolatileImage.IMAGE_OK) ) {
             
             // remember requested values
-            cachedWidth = gW;
-            cachedHeight = gH;
+            cachedWidth = width;
+            cachedHeight = height;
             cachedColors = colors.clone();
             cachedFractions = fractions.clone();
             
             // The first image is BITMASK. Later ones keep the previous image's transparency.
             if( cachedImage == null ) {
-                cachedImage = createVolatileImage( gW, gH, Transparency.BITMASK);
+                cachedImage = createVolatileImage( width, height, Transparency.BITMASK);
             } else {
-                cachedImage = createVolatileImage( gW, gH, cachedImage.getTransparency());
+                cachedImage = createVolatileImage( width, height, cachedImage.getTransparency());
             }
             
             // Rendering is repeated while the image's contents were lost during drawing.
             do {
                 // check status of VolatileImage (assuming it has been already created!)
                 if ( cachedImage.validate(config) == VolatileImage.IMAGE_INCOMPATIBLE) {
-                    cachedImage = createVolatileImage( gW, gH, cachedImage.getTransparency());
+                    cachedImage = createVolatileImage( width, height, cachedImage.getTransparency());
                 }
                 
                 Graphics2D gc = cachedImage.createGraphics();
@@ -105,7 +104,7 @@ public class GradientBackgroundPainter extends SolidBackgroundPainter {
 					// set new 
 					gc.setPaint(gradientPaint);
 					// fill background
-					gc.fillRect(0,0,gW,gH);
+					gc.fillRect(0,0,width,height);
 					// restore old paint
 					if( oldGP != null )
 						gc.setPaint(oldGP);

@@ -159,7 +159,7 @@ public class TitledFrame extends FloatingWindow {
 
   @Override
   public void dispose() {
-    // the owner no longer holds a closed frame through its activation listener
+    // takes the activation listener off the owner, so the owner does not keep the closed frame
     if (windowListener != null) {
       ((Window) owner).removeWindowListener(windowListener);
     }

@@ -1,12 +1,12 @@
 package com.tf.drawing.ui;
 
 import com.tf.common.control.ActionMenuItem;
+import com.tf.common.control.CommonToolBar;
 import com.tf.common.control.DropDownMenu;
 import com.tf.common.control.PlaceholderIcon;
 import com.tf.common.control.TFColorChooser;
 import com.tf.common.control.ToolButton;
 import com.tf.common.control.ToolToggleButton;
-import com.tf.common.control.CommonToolBar;
 import com.tf.common.swing.IconLoader;
 import com.tf.drawing.ColorSelectionHandler;
 import com.tf.drawing.DrawingContext;

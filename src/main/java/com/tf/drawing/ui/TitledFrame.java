@@ -1,9 +1,9 @@
 package com.tf.drawing.ui;
 
+import com.tf.common.control.CommonToolBar;
 import com.tf.common.control.FloatingWindow;
 import com.tf.common.control.TFPanel;
 import com.tf.common.control.ToolButton;
-import com.tf.common.control.CommonToolBar;
 import com.tf.common.control.laf.TFTheme;
 
 import java.awt.BorderLayout;

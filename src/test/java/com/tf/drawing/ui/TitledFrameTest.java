@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.tf.common.control.ToolButton;
 import com.tf.common.control.CommonToolBar;
+import com.tf.common.control.ToolButton;
 import com.tf.drawing.DrawingContext;
 
 import java.awt.Component;

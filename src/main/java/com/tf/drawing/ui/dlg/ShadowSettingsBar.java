@@ -1,7 +1,7 @@
 package com.tf.drawing.ui.dlg;
 
-import com.tf.common.control.ToolButton;
 import com.tf.common.control.CommonToolBar;
+import com.tf.common.control.ToolButton;
 import com.tf.drawing.DrawingContext;
 import com.tf.drawing.IShapeList;
 import com.tf.drawing.ShapeCollection;
